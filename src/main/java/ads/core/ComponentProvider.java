@@ -1,0 +1,27 @@
+package ads.core;
+
+import g5.a_2;
+import h5.j_2;
+
+/**
+ * Holds the three source components so that building the app component can happen later.
+ */
+public final class ComponentProvider extends j_2 implements a_2 {
+    public final AndroidComponents androidComponents;
+    public final ApplicationComponent applicationComponent;
+    public final TrackerComponent trackerComponent;
+
+    public ComponentProvider(AndroidComponents androidComponents, ApplicationComponent applicationComponent, TrackerComponent trackerComponent) {
+        super(0);
+        this.androidComponents = androidComponents;
+        this.applicationComponent = applicationComponent;
+        this.trackerComponent = trackerComponent;
+    }
+
+    @Override
+    public final AppComponentImpl c() {
+        // Each call builds a new AppComponentImpl, reading context, config and tracker at that
+        // moment.
+        return new AppComponentImpl(new ContextHolder(androidComponents.getContext()), applicationComponent.getConfig(), trackerComponent.getTracker());
+    }
+}

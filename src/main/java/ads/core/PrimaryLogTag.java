@@ -1,0 +1,12 @@
+package ads.core;
+
+public abstract class PrimaryLogTag {
+    /**
+     * Uses NetworkInfoProvider's name; renaming that class changes this tag.
+     */
+    public static final String TAG = NetworkInfoProvider.class.getSimpleName();
+
+    public static final String getTag() {
+        return TAG;
+    }
+}

@@ -1,0 +1,12 @@
+package ads.core;
+
+public abstract class SecondaryLogTag {
+    /**
+     * Uses CacheManager's name; renaming that class changes this tag.
+     */
+    public static final String TAG = CacheManager.class.getSimpleName();
+
+    public static final String getTag() {
+        return TAG;
+    }
+}
