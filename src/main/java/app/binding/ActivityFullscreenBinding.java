@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.altarel.R;
 
-import f0.ViewBinder;
+import app.util.ViewBinder;
 
 /**
  * Holds typed references to the views of R.layout.activityfullscreen. Instances come only from
@@ -312,319 +312,319 @@ public final class ActivityFullscreenBinding {
     // is reported.
     missingId: {
       id = R.id.banner;
-      LinearLayout banner = ViewBinder.findChild(rootView, id);
+      LinearLayout banner = ViewBinder.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.controlsbanner;
-      RelativeLayout controlsBanner = ViewBinder.findChild(rootView, id);
+      RelativeLayout controlsBanner = ViewBinder.findChildViewById(rootView, id);
       if (controlsBanner == null) {
         break missingId;
       }
 
       id = R.id.difficultyimage;
-      ImageView difficultyimage = ViewBinder.findChild(rootView, id);
+      ImageView difficultyimage = ViewBinder.findChildViewById(rootView, id);
       if (difficultyimage == null) {
         break missingId;
       }
 
       id = R.id.grid0;
-      ImageView grid0 = ViewBinder.findChild(rootView, id);
+      ImageView grid0 = ViewBinder.findChildViewById(rootView, id);
       if (grid0 == null) {
         break missingId;
       }
 
       id = R.id.grid1;
-      ImageView grid1 = ViewBinder.findChild(rootView, id);
+      ImageView grid1 = ViewBinder.findChildViewById(rootView, id);
       if (grid1 == null) {
         break missingId;
       }
 
       id = R.id.grid2;
-      ImageView grid2 = ViewBinder.findChild(rootView, id);
+      ImageView grid2 = ViewBinder.findChildViewById(rootView, id);
       if (grid2 == null) {
         break missingId;
       }
 
       id = R.id.grid3;
-      ImageView grid3 = ViewBinder.findChild(rootView, id);
+      ImageView grid3 = ViewBinder.findChildViewById(rootView, id);
       if (grid3 == null) {
         break missingId;
       }
 
       id = R.id.grid4;
-      ImageView grid4 = ViewBinder.findChild(rootView, id);
+      ImageView grid4 = ViewBinder.findChildViewById(rootView, id);
       if (grid4 == null) {
         break missingId;
       }
 
       id = R.id.grid5;
-      ImageView grid5 = ViewBinder.findChild(rootView, id);
+      ImageView grid5 = ViewBinder.findChildViewById(rootView, id);
       if (grid5 == null) {
         break missingId;
       }
 
       id = R.id.grid6;
-      ImageView grid6 = ViewBinder.findChild(rootView, id);
+      ImageView grid6 = ViewBinder.findChildViewById(rootView, id);
       if (grid6 == null) {
         break missingId;
       }
 
       id = R.id.grid7;
-      ImageView grid7 = ViewBinder.findChild(rootView, id);
+      ImageView grid7 = ViewBinder.findChildViewById(rootView, id);
       if (grid7 == null) {
         break missingId;
       }
 
       id = R.id.gridlayout;
-      LinearLayout gridlayout = ViewBinder.findChild(rootView, id);
+      LinearLayout gridlayout = ViewBinder.findChildViewById(rootView, id);
       if (gridlayout == null) {
         break missingId;
       }
 
       id = R.id.hittext;
-      ImageView hittext = ViewBinder.findChild(rootView, id);
+      ImageView hittext = ViewBinder.findChildViewById(rootView, id);
       if (hittext == null) {
         break missingId;
       }
 
       id = R.id.l1;
-      ImageView l1 = ViewBinder.findChild(rootView, id);
+      ImageView l1 = ViewBinder.findChildViewById(rootView, id);
       if (l1 == null) {
         break missingId;
       }
 
       id = R.id.l10;
-      ImageView l10 = ViewBinder.findChild(rootView, id);
+      ImageView l10 = ViewBinder.findChildViewById(rootView, id);
       if (l10 == null) {
         break missingId;
       }
 
       id = R.id.l11;
-      ImageView l11 = ViewBinder.findChild(rootView, id);
+      ImageView l11 = ViewBinder.findChildViewById(rootView, id);
       if (l11 == null) {
         break missingId;
       }
 
       id = R.id.l12;
-      ImageView l12 = ViewBinder.findChild(rootView, id);
+      ImageView l12 = ViewBinder.findChildViewById(rootView, id);
       if (l12 == null) {
         break missingId;
       }
 
       id = R.id.l13;
-      ImageView l13 = ViewBinder.findChild(rootView, id);
+      ImageView l13 = ViewBinder.findChildViewById(rootView, id);
       if (l13 == null) {
         break missingId;
       }
 
       id = R.id.l14;
-      ImageView l14 = ViewBinder.findChild(rootView, id);
+      ImageView l14 = ViewBinder.findChildViewById(rootView, id);
       if (l14 == null) {
         break missingId;
       }
 
       id = R.id.l15;
-      ImageView l15 = ViewBinder.findChild(rootView, id);
+      ImageView l15 = ViewBinder.findChildViewById(rootView, id);
       if (l15 == null) {
         break missingId;
       }
 
       id = R.id.l16;
-      ImageView l16 = ViewBinder.findChild(rootView, id);
+      ImageView l16 = ViewBinder.findChildViewById(rootView, id);
       if (l16 == null) {
         break missingId;
       }
 
       id = R.id.l17;
-      ImageView l17 = ViewBinder.findChild(rootView, id);
+      ImageView l17 = ViewBinder.findChildViewById(rootView, id);
       if (l17 == null) {
         break missingId;
       }
 
       id = R.id.l18;
-      ImageView l18 = ViewBinder.findChild(rootView, id);
+      ImageView l18 = ViewBinder.findChildViewById(rootView, id);
       if (l18 == null) {
         break missingId;
       }
 
       id = R.id.l19;
-      ImageView l19 = ViewBinder.findChild(rootView, id);
+      ImageView l19 = ViewBinder.findChildViewById(rootView, id);
       if (l19 == null) {
         break missingId;
       }
 
       id = R.id.l2;
-      ImageView l2 = ViewBinder.findChild(rootView, id);
+      ImageView l2 = ViewBinder.findChildViewById(rootView, id);
       if (l2 == null) {
         break missingId;
       }
 
       id = R.id.l20;
-      ImageView l20 = ViewBinder.findChild(rootView, id);
+      ImageView l20 = ViewBinder.findChildViewById(rootView, id);
       if (l20 == null) {
         break missingId;
       }
 
       id = R.id.l3;
-      ImageView l3 = ViewBinder.findChild(rootView, id);
+      ImageView l3 = ViewBinder.findChildViewById(rootView, id);
       if (l3 == null) {
         break missingId;
       }
 
       id = R.id.l4;
-      ImageView l4 = ViewBinder.findChild(rootView, id);
+      ImageView l4 = ViewBinder.findChildViewById(rootView, id);
       if (l4 == null) {
         break missingId;
       }
 
       id = R.id.l5;
-      ImageView l5 = ViewBinder.findChild(rootView, id);
+      ImageView l5 = ViewBinder.findChildViewById(rootView, id);
       if (l5 == null) {
         break missingId;
       }
 
       id = R.id.l6;
-      ImageView l6 = ViewBinder.findChild(rootView, id);
+      ImageView l6 = ViewBinder.findChildViewById(rootView, id);
       if (l6 == null) {
         break missingId;
       }
 
       id = R.id.l7;
-      ImageView l7 = ViewBinder.findChild(rootView, id);
+      ImageView l7 = ViewBinder.findChildViewById(rootView, id);
       if (l7 == null) {
         break missingId;
       }
 
       id = R.id.l8;
-      ImageView l8 = ViewBinder.findChild(rootView, id);
+      ImageView l8 = ViewBinder.findChildViewById(rootView, id);
       if (l8 == null) {
         break missingId;
       }
 
       id = R.id.l9;
-      ImageView l9 = ViewBinder.findChild(rootView, id);
+      ImageView l9 = ViewBinder.findChildViewById(rootView, id);
       if (l9 == null) {
         break missingId;
       }
 
       id = R.id.livesimage;
-      ImageView livesimage = ViewBinder.findChild(rootView, id);
+      ImageView livesimage = ViewBinder.findChildViewById(rootView, id);
       if (livesimage == null) {
         break missingId;
       }
 
       id = R.id.missesimage;
-      ImageView missesimage = ViewBinder.findChild(rootView, id);
+      ImageView missesimage = ViewBinder.findChildViewById(rootView, id);
       if (missesimage == null) {
         break missingId;
       }
 
       id = R.id.newgamebtn;
-      Button newgamebtn = ViewBinder.findChild(rootView, id);
+      Button newgamebtn = ViewBinder.findChildViewById(rootView, id);
       if (newgamebtn == null) {
         break missingId;
       }
 
       id = R.id.newgametext;
-      TextView newgametext = ViewBinder.findChild(rootView, id);
+      TextView newgametext = ViewBinder.findChildViewById(rootView, id);
       if (newgametext == null) {
         break missingId;
       }
 
       id = R.id.noadsbtn;
-      Button noadsbtn = ViewBinder.findChild(rootView, id);
+      Button noadsbtn = ViewBinder.findChildViewById(rootView, id);
       if (noadsbtn == null) {
         break missingId;
       }
 
       id = R.id.numberofhits;
-      TextView numberofhits = ViewBinder.findChild(rootView, id);
+      TextView numberofhits = ViewBinder.findChildViewById(rootView, id);
       if (numberofhits == null) {
         break missingId;
       }
 
       id = R.id.pausebtn;
-      ToggleButton pausebtn = ViewBinder.findChild(rootView, id);
+      ToggleButton pausebtn = ViewBinder.findChildViewById(rootView, id);
       if (pausebtn == null) {
         break missingId;
       }
 
       id = R.id.pausegametext;
-      TextView pausegametext = ViewBinder.findChild(rootView, id);
+      TextView pausegametext = ViewBinder.findChildViewById(rootView, id);
       if (pausegametext == null) {
         break missingId;
       }
 
       id = R.id.ratebtn;
-      Button ratebtn = ViewBinder.findChild(rootView, id);
+      Button ratebtn = ViewBinder.findChildViewById(rootView, id);
       if (ratebtn == null) {
         break missingId;
       }
 
       id = R.id.scoregrid;
-      LinearLayout scoregrid = ViewBinder.findChild(rootView, id);
+      LinearLayout scoregrid = ViewBinder.findChildViewById(rootView, id);
       if (scoregrid == null) {
         break missingId;
       }
 
       id = R.id.scoreimage0;
-      ImageView scoreimage0 = ViewBinder.findChild(rootView, id);
+      ImageView scoreimage0 = ViewBinder.findChildViewById(rootView, id);
       if (scoreimage0 == null) {
         break missingId;
       }
 
       id = R.id.scoreimage1;
-      ImageView scoreimage1 = ViewBinder.findChild(rootView, id);
+      ImageView scoreimage1 = ViewBinder.findChildViewById(rootView, id);
       if (scoreimage1 == null) {
         break missingId;
       }
 
       id = R.id.scoreimage2;
-      ImageView scoreimage2 = ViewBinder.findChild(rootView, id);
+      ImageView scoreimage2 = ViewBinder.findChildViewById(rootView, id);
       if (scoreimage2 == null) {
         break missingId;
       }
 
       id = R.id.scoreimage3;
-      ImageView scoreimage3 = ViewBinder.findChild(rootView, id);
+      ImageView scoreimage3 = ViewBinder.findChildViewById(rootView, id);
       if (scoreimage3 == null) {
         break missingId;
       }
 
       id = R.id.scoreimage4;
-      ImageView scoreimage4 = ViewBinder.findChild(rootView, id);
+      ImageView scoreimage4 = ViewBinder.findChildViewById(rootView, id);
       if (scoreimage4 == null) {
         break missingId;
       }
 
       id = R.id.scoreimage5;
-      ImageView scoreimage5 = ViewBinder.findChild(rootView, id);
+      ImageView scoreimage5 = ViewBinder.findChildViewById(rootView, id);
       if (scoreimage5 == null) {
         break missingId;
       }
 
       id = R.id.scoreimage6;
-      ImageView scoreimage6 = ViewBinder.findChild(rootView, id);
+      ImageView scoreimage6 = ViewBinder.findChildViewById(rootView, id);
       if (scoreimage6 == null) {
         break missingId;
       }
 
       id = R.id.scoreimage7;
-      ImageView scoreimage7 = ViewBinder.findChild(rootView, id);
+      ImageView scoreimage7 = ViewBinder.findChildViewById(rootView, id);
       if (scoreimage7 == null) {
         break missingId;
       }
 
       id = R.id.settingsbtn;
-      Button settingsbtn = ViewBinder.findChild(rootView, id);
+      Button settingsbtn = ViewBinder.findChildViewById(rootView, id);
       if (settingsbtn == null) {
         break missingId;
       }
 
       id = R.id.statsbtn;
-      Button statsbtn = ViewBinder.findChild(rootView, id);
+      Button statsbtn = ViewBinder.findChildViewById(rootView, id);
       if (statsbtn == null) {
         break missingId;
       }
@@ -632,7 +632,7 @@ public final class ActivityFullscreenBinding {
       id = R.id.switchlayout;
       // Found as a plain View because its own binding class takes it from here. Any exception from
       // ColourSwitchesBinding.bind is not caught and passes straight to the caller.
-      View switchlayout = ViewBinder.findChild(rootView, id);
+      View switchlayout = ViewBinder.findChildViewById(rootView, id);
       if (switchlayout == null) {
         break missingId;
       }

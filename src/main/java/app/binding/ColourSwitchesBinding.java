@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.altarel.R;
 
-import util.ViewBinder;
+import app.util.ViewBinder;
 
 /**
  * Holds eight Buttons (switch0 to switch7), eight LinearLayouts (switchColour0 to switchColour7)

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.altarel.R;
 
-import f0.ViewBinder;
+import app.util.ViewBinder;
 
 /**
  * Holds typed references to the three views of R.layout.confirmnew. It is built only by bind, so
@@ -68,19 +68,19 @@ public final class ConfirmNewBinding {
     // only on failure.
     missingId: {
       id = R.id.cancel;
-      Button cancel = ViewBinder.findChild(rootView, id);
+      Button cancel = ViewBinder.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      Button confirm = ViewBinder.findChild(rootView, id);
+      Button confirm = ViewBinder.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.newgametext;
-      TextView newgametext = ViewBinder.findChild(rootView, id);
+      TextView newgametext = ViewBinder.findChildViewById(rootView, id);
       if (newgametext == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import android.widget.ToggleButton;
 
 import com.altarel.R;
 
-import util.ViewBinder;
+import app.util.ViewBinder;
 
 /**
  * Holds the views of the optionsnew2 layout, looked up once so callers use fields instead of

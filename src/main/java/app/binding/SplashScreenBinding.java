@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.altarel.R;
 
-import util.ViewBinder;
+import app.util.ViewBinder;
 
 /**
  * Holds the views of the splashscreen layout. appName, company and logo must all exist or bind
