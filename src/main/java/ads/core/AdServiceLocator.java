@@ -6,17 +6,23 @@ import android.os.Handler;
 
 import ads.listener.AdListener;
 
-import h5.i_2;
-import h5.j_2;
+import config.AdConfig;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the per-ad-type object graph from the Android, application, render, open-measurement,
  * view and tracker components.
  */
 public final class AdServiceLocator {
-  public final AndroidComponent androidComponent;
+  public final AndroidComponents androidComponent;
   public final ApplicationComponent applicationComponent;
   public final AdType adType;
   public final RenderComponent renderComponent;
@@ -27,41 +33,41 @@ public final class AdServiceLocator {
    * Each $delegate field is paired with the same-named initializer class in the constructor and is
    * read through its getter.
    */
-  public final v4.f_2 eventTracker$delegate;
+  public final Lazy eventTracker$delegate;
 
-  public final v4.f_2 impressionTracker$delegate;
+  public final Lazy impressionTracker$delegate;
 
-  public final v4.f_2 timeSource$delegate;
+  public final Lazy timeSource$delegate;
 
-  public final v4.f_2 bannerState$delegate;
+  public final Lazy bannerState$delegate;
 
-  public final v4.f_2 assetLoader$delegate;
+  public final Lazy assetLoader$delegate;
 
-  public final v4.f_2 requestBuilder$delegate;
+  public final Lazy requestBuilder$delegate;
 
-  public final v4.f_2 adManager$delegate;
+  public final Lazy adManager$delegate;
 
-  public final v4.f_2 urlBuilder$delegate;
+  public final Lazy urlBuilder$delegate;
 
-  public final v4.f_2 viewSettings$delegate;
+  public final Lazy viewSettings$delegate;
 
-  public final v4.f_2 renderer$delegate;
+  public final Lazy renderer$delegate;
 
-  public final v4.f_2 displayManager$delegate;
+  public final Lazy displayManager$delegate;
 
-  public final v4.f_2 requestSender$delegate;
+  public final Lazy requestSender$delegate;
 
-  public final v4.f_2 eventLogger$delegate;
+  public final Lazy eventLogger$delegate;
 
-  public final v4.f_2 configProvider$delegate;
+  public final Lazy configProvider$delegate;
 
-  public final v4.f_2 assetCache$delegate;
+  public final Lazy assetCache$delegate;
 
   /**
    * The listener argument is accepted here but is not stored in any field.
    */
   public AdServiceLocator(
-      AndroidComponent androidComponent,
+      AndroidComponents androidComponent,
       ApplicationComponent applicationComponent,
       AdType adType,
       RenderComponent renderComponent,
@@ -69,13 +75,13 @@ public final class AdServiceLocator {
       AdListener listener,
       ViewFactory impressionComponent,
       TrackerComponent trackerComponent) {
-    i_2.e(androidComponent, "androidComponent");
-    i_2.e(applicationComponent, "applicationComponent");
-    i_2.e(adType, "adType");
-    i_2.e(renderComponent, "renderComponent");
-    i_2.e(openMeasurementComponent, "openMeasurementComponent");
-    i_2.e(impressionComponent, "impressionComponent");
-    i_2.e(trackerComponent, "trackerComponent");
+    Intrinsics.checkNotNullParameter(androidComponent, "androidComponent");
+    Intrinsics.checkNotNullParameter(applicationComponent, "applicationComponent");
+    Intrinsics.checkNotNullParameter(adType, "adType");
+    Intrinsics.checkNotNullParameter(renderComponent, "renderComponent");
+    Intrinsics.checkNotNullParameter(openMeasurementComponent, "openMeasurementComponent");
+    Intrinsics.checkNotNullParameter(impressionComponent, "impressionComponent");
+    Intrinsics.checkNotNullParameter(trackerComponent, "trackerComponent");
     this.androidComponent = androidComponent;
     this.applicationComponent = applicationComponent;
     this.adType = adType;
@@ -86,59 +92,59 @@ public final class AdServiceLocator {
 
     // The tracker is bound to this locator's adType, so locators for different ad types get
     // separate trackers.
-    final class EventTrackerInitializer extends j_2 implements g5.a_2 {
+    final class EventTrackerInitializer extends Lambda implements Function0 {
       public EventTrackerInitializer() {
         super(0);
       }
 
       @Override
-      public final EventTrackerBuilder c() {
+      public final EventTrackerImpl invoke() {
         RequestFactory requestFactory = AdServiceLocator.this.applicationComponent.getRequestFactory();
         DataStore dataStore = AdServiceLocator.this.applicationComponent.getDataStore();
         DownloadScheduler downloadScheduler = AdServiceLocator.this.applicationComponent.getDownloadScheduler();
         Handler handler = AdServiceLocator.this.androidComponent.getMainHandler();
         AdType type = AdServiceLocator.this.adType;
-        return new EventTrackerBuilder(requestFactory, dataStore, downloadScheduler, handler, type, null);
+        return new EventTrackerImpl(requestFactory, dataStore, downloadScheduler, handler, type, null);
       }
     }
-    this.eventTracker$delegate = v4.g_2.a(new EventTrackerInitializer());
+    this.eventTracker$delegate = LazyKt.lazy(new EventTrackerInitializer());
 
-    final class ImpressionTrackerInitializer extends j_2 implements g5.a_2 {
+    final class ImpressionTrackerInitializer extends Lambda implements Function0 {
       public ImpressionTrackerInitializer() {
         super(0);
       }
 
       @Override
-      public final ImpressionTracker c() {
+      public final ImpressionTracker invoke() {
         return new ImpressionTracker(AdServiceLocator.this.trackerComponent.getTracker());
       }
     }
-    this.impressionTracker$delegate = v4.g_2.a(new ImpressionTrackerInitializer());
+    this.impressionTracker$delegate = LazyKt.lazy(new ImpressionTrackerInitializer());
 
-    this.timeSource$delegate = v4.g_2.a(TimeSourceFactory.INSTANCE);
+    this.timeSource$delegate = LazyKt.lazy(TimeSourceFactory.INSTANCE);
 
-    final class BannerStateInitializer extends j_2 implements g5.a_2 {
+    final class BannerStateInitializer extends Lambda implements Function0 {
       public BannerStateInitializer() {
         super(0);
       }
 
       @Override
-      public final BannerState c() {
+      public final BannerState invoke() {
         // BannerState reads getTimeSource(), so it shares the TimeSource stored in
         // timeSource$delegate.
         return new BannerState(AdServiceLocator.this.getTimeSource(),
             null, null, 6, null);
       }
     }
-    this.bannerState$delegate = v4.g_2.a(new BannerStateInitializer());
+    this.bannerState$delegate = LazyKt.lazy(new BannerStateInitializer());
 
-    final class AssetLoaderInitializer extends j_2 implements g5.a_2 {
+    final class AssetLoaderInitializer extends Lambda implements Function0 {
       public AssetLoaderInitializer() {
         super(0);
       }
 
       @Override
-      public final AssetLoaderImpl c() {
+      public final AssetLoaderImpl invoke() {
         Context context = AdServiceLocator.this.androidComponent.getContext();
         ConfigStore configStore = AdServiceLocator.this.applicationComponent.getConfigStore();
         NetworkInfoProvider networkInfoProvider = AdServiceLocator.this.applicationComponent.getNetworkInfoProvider();
@@ -163,17 +169,17 @@ public final class AdServiceLocator {
             dataStore, httpClientWrapper, sessionTracker, persistenceStore, null);
       }
     }
-    this.assetLoader$delegate = v4.g_2.a(new AssetLoaderInitializer());
+    this.assetLoader$delegate = LazyKt.lazy(new AssetLoaderInitializer());
 
-    final class RequestBuilderInitializer extends j_2 implements g5.a_2 {
+    final class RequestBuilderInitializer extends Lambda implements Function0 {
       public RequestBuilderInitializer() {
         super(0);
       }
 
       @Override
-      public final RequestBuilderImpl c() {
+      public final RequestBuilderImpl invoke() {
         // getUrlBuilder() reads urlBuilder$delegate, which is assigned further down this
-        // constructor, so this c() must not run before that assignment. The asset loader here is
+        // constructor, so this invoke() must not run before that assignment. The asset loader here is
         // the locator's own AssetLoaderImpl.
         return new RequestBuilderImpl(AdServiceLocator.this.adType,
             AdServiceLocator.this.applicationComponent.getEventQueue(),
@@ -185,17 +191,17 @@ public final class AdServiceLocator {
             AdServiceLocator.this.trackerComponent.getTracker());
       }
     }
-    this.requestBuilder$delegate = v4.g_2.a(new RequestBuilderInitializer());
+    this.requestBuilder$delegate = LazyKt.lazy(new RequestBuilderInitializer());
 
-    final class AdManagerInitializer extends j_2 implements g5.a_2 {
+    final class AdManagerInitializer extends Lambda implements Function0 {
       public AdManagerInitializer() {
         super(0);
       }
 
       @Override
-      public final AdManager c() {
+      public final AdManager invoke() {
         // Like the request builder, this reads getUrlBuilder() and so relies on
-        // urlBuilder$delegate already being assigned when c() runs.
+        // urlBuilder$delegate already being assigned when invoke() runs.
         return new AdManager(AdServiceLocator.this.adType,
             AdServiceLocator.this.applicationComponent.getRequestFactory(),
             AdServiceLocator.this.getUrlBuilder(),
@@ -205,32 +211,32 @@ public final class AdServiceLocator {
             24, null);
       }
     }
-    this.adManager$delegate = v4.g_2.a(new AdManagerInitializer());
+    this.adManager$delegate = LazyKt.lazy(new AdManagerInitializer());
 
-    final class UrlBuilderInitializer extends j_2 implements g5.a_2 {
+    final class UrlBuilderInitializer extends Lambda implements Function0 {
       public UrlBuilderInitializer() {
         super(0);
       }
 
       @Override
-      public final UrlBuilder c() {
+      public final UrlBuilder invoke() {
         // The URL builder and the RequestExecutorWrapper above are both built from the same
         // tracker store on the Android component.
         return new UrlBuilder(AdServiceLocator.this.androidComponent
             .getTrackerStore());
       }
     }
-    this.urlBuilder$delegate = v4.g_2.a(new UrlBuilderInitializer());
+    this.urlBuilder$delegate = LazyKt.lazy(new UrlBuilderInitializer());
 
-    this.viewSettings$delegate = v4.g_2.a(ViewSettingsFactory.INSTANCE);
+    this.viewSettings$delegate = LazyKt.lazy(ViewSettingsFactory.INSTANCE);
 
-    final class RendererInitializer extends j_2 implements g5.a_2 {
+    final class RendererInitializer extends Lambda implements Function0 {
       public RendererInitializer() {
         super(0);
       }
 
       @Override
-      public final SessionManager2 c() {
+      public final SessionManager2 invoke() {
         EventQueue eventQueue = AdServiceLocator.this.applicationComponent.getEventQueue();
         RequestFactory requestFactory = AdServiceLocator.this.applicationComponent.getRequestFactory();
         BannerState bannerState = AdServiceLocator.this.getBannerState();
@@ -257,23 +263,23 @@ public final class AdServiceLocator {
         // getAssetCache() reads assetCache$delegate, which is assigned only at the end of the
         // constructor.
         AssetCache assetCache = AdServiceLocator.this.getAssetCache();
-        g5.p_2 impressionFactory = AdServiceLocator.this.impressionComponent.getImpressionFactory();
-        Tracker tracker = AdServiceLocator.this.trackerComponent.getTracker();
+        Function2 impressionFactory = AdServiceLocator.this.impressionComponent.getViewCreator();
+        EventTracker tracker = AdServiceLocator.this.trackerComponent.getTracker();
         return new SessionManager2(eventQueue, requestFactory, bannerState, mediationRegistry, type,
             requestExecutor, assetLoader, null, config,
             viewSettings, assetCache, impressionFactory,
             tracker);
       }
     }
-    this.renderer$delegate = v4.g_2.a(new RendererInitializer());
+    this.renderer$delegate = LazyKt.lazy(new RendererInitializer());
 
-    final class DisplayManagerInitializer extends j_2 implements g5.a_2 {
+    final class DisplayManagerInitializer extends Lambda implements Function0 {
       public DisplayManagerInitializer() {
         super(0);
       }
 
       @Override
-      public final DisplayManager c() {
+      public final DisplayManager invoke() {
         Context context = AdServiceLocator.this.androidComponent.getContext();
         CacheManager cacheManager = AdServiceLocator.this.androidComponent.getCacheManager();
         EventQueue eventQueue = AdServiceLocator
@@ -289,23 +295,23 @@ public final class AdServiceLocator {
             .this
             .applicationComponent
             .getRequestExecutor();
-        // Same ordering rule as the renderer: assetCache$delegate must be assigned before this c()
+        // Same ordering rule as the renderer: assetCache$delegate must be assigned before this invoke()
         // runs.
         AssetCache assetCache = AdServiceLocator.this.getAssetCache();
-        Tracker tracker = AdServiceLocator.this.trackerComponent.getTracker();
+        EventTracker tracker = AdServiceLocator.this.trackerComponent.getTracker();
         return new DisplayManager(context, cacheManager, eventQueue, impressionTracker, downloadScheduler,
             null, requestExecutor, assetCache, tracker);
       }
     }
-    this.displayManager$delegate = v4.g_2.a(new DisplayManagerInitializer());
+    this.displayManager$delegate = LazyKt.lazy(new DisplayManagerInitializer());
 
-    final class RequestSenderInitializer extends j_2 implements g5.a_2 {
+    final class RequestSenderInitializer extends Lambda implements Function0 {
       public RequestSenderInitializer() {
         super(0);
       }
 
       @Override
-      public final RequestSender c() {
+      public final RequestSender invoke() {
         // The sender also uses the application component's asset loader rather than the locator's
         // own.
         return new RequestSender(AdServiceLocator
@@ -318,40 +324,40 @@ public final class AdServiceLocator {
             AdServiceLocator.this.trackerComponent.getTracker());
       }
     }
-    this.requestSender$delegate = v4.g_2.a(new RequestSenderInitializer());
+    this.requestSender$delegate = LazyKt.lazy(new RequestSenderInitializer());
 
-    final class EventLoggerInitializer extends j_2 implements g5.a_2 {
+    final class EventLoggerInitializer extends Lambda implements Function0 {
       public EventLoggerInitializer() {
         super(0);
       }
 
       @Override
-      public final EventLogger c() {
+      public final EventLogger invoke() {
         // getConfigProvider() reads configProvider$delegate, assigned just after this initializer,
-        // so c() must not run earlier.
+        // so invoke() must not run earlier.
         return new EventLogger(AdServiceLocator
             .this
             .androidComponent.getCacheManager(),
             AdServiceLocator.this.getConfigProvider());
       }
     }
-    this.eventLogger$delegate = v4.g_2.a(new EventLoggerInitializer());
+    this.eventLogger$delegate = LazyKt.lazy(new EventLoggerInitializer());
 
-    this.configProvider$delegate = v4.g_2.a(ConfigProviderFactory.INSTANCE);
+    this.configProvider$delegate = LazyKt.lazy(ConfigProviderFactory.INSTANCE);
 
-    final class AssetCacheInitializer extends j_2 implements g5.a_2 {
+    final class AssetCacheInitializer extends Lambda implements Function0 {
       public AssetCacheInitializer() {
         super(0);
       }
 
       @Override
-      public final AssetCache c() {
+      public final AssetCache invoke() {
         // No cache is built here; with AdComponents as the open-measurement component, this is the
         // cache AdComponents built from its own config and factory.
         return AdServiceLocator.this.openMeasurementComponent.getAssetCache();
       }
     }
-    this.assetCache$delegate = v4.g_2.a(new AssetCacheInitializer());
+    this.assetCache$delegate = LazyKt.lazy(new AssetCacheInitializer());
   }
 
   /**

@@ -1,6 +1,6 @@
 package ads.core;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable click payload. Location, adId, to, cgn, creative and impressionMediaType are never
@@ -25,12 +25,12 @@ public final class ClickParams {
   ) {
     // The checks run before any field is assigned, so a null required argument throws and no
     // partly built instance is returned.
-    NullChecks.checkNotNull(location, "location");
-    NullChecks.checkNotNull(adId, "adId");
-    NullChecks.checkNotNull(to, "to");
-    NullChecks.checkNotNull(cgn, "cgn");
-    NullChecks.checkNotNull(creative, "creative");
-    NullChecks.checkNotNull(impressionMediaType, "impressionMediaType");
+    Intrinsics.checkNotNullParameter(location, "location");
+    Intrinsics.checkNotNullParameter(adId, "adId");
+    Intrinsics.checkNotNullParameter(to, "to");
+    Intrinsics.checkNotNullParameter(cgn, "cgn");
+    Intrinsics.checkNotNullParameter(creative, "creative");
+    Intrinsics.checkNotNullParameter(impressionMediaType, "impressionMediaType");
 
     this.location = location;
     this.adId = adId;
@@ -71,24 +71,24 @@ public final class ClickParams {
       return false;
     } else {
       ClickParams clickParams = (ClickParams)o;
-      if (!NullChecks.areEqual(location, clickParams.location)) {
+      if (!Intrinsics.areEqual(location, clickParams.location)) {
         return false;
-      } else if (!NullChecks.areEqual(adId, clickParams.adId)) {
+      } else if (!Intrinsics.areEqual(adId, clickParams.adId)) {
         return false;
-      } else if (!NullChecks.areEqual(to, clickParams.to)) {
+      } else if (!Intrinsics.areEqual(to, clickParams.to)) {
         return false;
-      } else if (!NullChecks.areEqual(cgn, clickParams.cgn)) {
+      } else if (!Intrinsics.areEqual(cgn, clickParams.cgn)) {
         return false;
-      } else if (!NullChecks.areEqual(creative, clickParams.creative)) {
+      } else if (!Intrinsics.areEqual(creative, clickParams.creative)) {
         return false;
-      } else if (!NullChecks.areEqual(videoPosition, clickParams.videoPosition)) {
+      } else if (!Intrinsics.areEqual(videoPosition, clickParams.videoPosition)) {
         return false;
-      } else if (!NullChecks.areEqual(videoDuration, clickParams.videoDuration)) {
+      } else if (!Intrinsics.areEqual(videoDuration, clickParams.videoDuration)) {
         return false;
       } else if (impressionMediaType != clickParams.impressionMediaType) {
         return false;
       } else {
-        return NullChecks.areEqual(retargetReinstall, clickParams.retargetReinstall) ? true : false;
+        return Intrinsics.areEqual(retargetReinstall, clickParams.retargetReinstall) ? true : false;
       }
     }
   }

@@ -1,12 +1,12 @@
 package ads.core;
 
-import g5.a_2;
-import h5.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the three source components so that building the app component can happen later.
  */
-public final class ComponentProvider extends j_2 implements a_2 {
+public final class ComponentProvider extends Lambda implements Function0 {
     public final AndroidComponents androidComponents;
     public final ApplicationComponent applicationComponent;
     public final TrackerComponent trackerComponent;
@@ -19,7 +19,7 @@ public final class ComponentProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public final AppComponentImpl c() {
+    public final AppComponentImpl invoke() {
         // Each call builds a new AppComponentImpl, reading context, config and tracker at that
         // moment.
         return new AppComponentImpl(new ContextHolder(androidComponents.getContext()), applicationComponent.getConfig(), trackerComponent.getTracker());

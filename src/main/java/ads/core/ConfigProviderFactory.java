@@ -1,11 +1,12 @@
 package ads.core;
 
-import h5.j_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Holds no fields of its own; each c() call returns a new ConfigProvider.
+ * Holds no fields of its own; each invoke() call returns a new ConfigProvider.
  */
-public final class ConfigProviderFactory extends j_2 implements g5.a_2 {
+public final class ConfigProviderFactory extends Lambda implements Function0 {
   public static final ConfigProviderFactory INSTANCE = new ConfigProviderFactory();
 
   public ConfigProviderFactory() {
@@ -13,7 +14,7 @@ public final class ConfigProviderFactory extends j_2 implements g5.a_2 {
   }
 
   @Override
-  public final ConfigProvider c() {
+  public final ConfigProvider invoke() {
     return new ConfigProvider();
   }
 }

@@ -1,7 +1,8 @@
 package ads.core;
 
 import config.AdConfig;
-import h5.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * An event relating to a critical error with the SDK.
@@ -18,15 +19,15 @@ public final class CriticalErrorEvent extends AdEvent {
     public CriticalErrorEvent(AdErrorName name, String message, String adType, String location, AdConfig adConfig, AdMetadata trackAd) {
         // Severity is always CRITICAL and priority always HIGH, whatever the caller passes.
         super(name, message, adType, location, adConfig, AdEvent.Severity.CRITICAL, trackAd, false, false, 0L, 0.0F, AdEvent.Priority.HIGH, 1920, null);
-        i_2.e(name, "name");
-        i_2.e(message, "message");
-        i_2.e(adType, "adType");
-        i_2.e(location, "location");
-        i_2.e(trackAd, "trackAd");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(adType, "adType");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(trackAd, "trackAd");
     }
 
     // Each set bit in mask replaces the matching argument with its default value
-    public CriticalErrorEvent(AdErrorName name, String message, String adType, String location, AdConfig adConfig, AdMetadata trackAd, int mask, h5.e_2 marker) {
+    public CriticalErrorEvent(AdErrorName name, String message, String adType, String location, AdConfig adConfig, AdMetadata trackAd, int mask, DefaultConstructorMarker marker) {
         // Bits 4, 8, 0x10 and 0x20 default adType, location, adConfig and trackAd. Name and
         // message have no bits and are always taken as given.
         this(name, message, (mask & 4) != 0 ? "" : adType, (mask & 8) != 0 ? "" : location, (mask & 0x10) != 0 ? null : adConfig,
@@ -34,7 +35,7 @@ public final class CriticalErrorEvent extends AdEvent {
     }
 
     public static final class Factory {
-        public Factory(h5.e_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -45,8 +46,8 @@ public final class CriticalErrorEvent extends AdEvent {
          * @return the created event
          */
         public final CriticalErrorEvent create(AdErrorName name, String message) {
-            i_2.e(name, "name");
-            i_2.e(message, "message");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(message, "message");
             // 60 = 4|8|0x10|0x20, so adType and location become "", adConfig null, and trackAd a
             // fresh default AdMetadata.
             return new CriticalErrorEvent(name, message, null, null, null, null, 60, null);
@@ -54,10 +55,10 @@ public final class CriticalErrorEvent extends AdEvent {
 
 
         public final CriticalErrorEvent createWithAdType(AdErrorName name, String message, String adType, String location) {
-            i_2.e(name, "name");
-            i_2.e(message, "message");
-            i_2.e(adType, "adType");
-            i_2.e(location, "location");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(adType, "adType");
+            Intrinsics.checkNotNullParameter(location, "location");
             // 48 = 0x10|0x20 keeps adType and location but defaults adConfig to null and trackAd
             // to a fresh AdMetadata.
             return new CriticalErrorEvent(name, message, adType, location, null, null, 48, null);

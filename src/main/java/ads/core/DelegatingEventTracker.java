@@ -1,6 +1,6 @@
 package ads.core;
 
-import h5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An [EventTracker] that delegates all calls to [eventTracker] and holds an [AdEventRepository]
@@ -18,8 +18,8 @@ public final class DelegatingEventTracker implements EventTrackerExtension, Even
      * Both collaborators are required and are fixed for the life of the tracker.
      */
     public DelegatingEventTracker(AdEventRepository repository, EventTracker eventTracker) {
-        i_2.e(repository, "repository");
-        i_2.e(eventTracker, "eventTracker");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(eventTracker, "eventTracker");
         this.repository = repository;
         this.eventTracker = eventTracker;
     }
@@ -30,48 +30,48 @@ public final class DelegatingEventTracker implements EventTrackerExtension, Even
      */
     @Override
     public AdEvent enrichEvent(AdEvent enrichEvent) {
-        i_2.e(enrichEvent, "<this>");
+        Intrinsics.checkNotNullParameter(enrichEvent, "<this>");
         return eventTracker.enrichEvent(enrichEvent);
     }
 
 
     @Override
-    public void recordEvent(String type, String location) {
-        i_2.e(type, "type");
-        i_2.e(location, "location");
+    public void reportEvent(String type, String location) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(location, "location");
 
-        eventTracker.recordEvent(type, location);
+        eventTracker.reportEvent(type, location);
     }
 
 
     @Override
-    public AdMetadata enrichParams(AdMetadata enrichParams) {
-        i_2.e(enrichParams, "<this>");
-        return eventTracker.enrichParams(enrichParams);
+    public AdMetadata processMetadata(AdMetadata enrichParams) {
+        Intrinsics.checkNotNullParameter(enrichParams, "<this>");
+        return eventTracker.processMetadata(enrichParams);
     }
 
     @Override
-    public AdEvent decorateEvent(AdEvent decorateEvent) {
-        i_2.e(decorateEvent, "<this>");
-        return eventTracker.decorateEvent(decorateEvent);
+    public AdEvent sendEvent(AdEvent decorateEvent) {
+        Intrinsics.checkNotNullParameter(decorateEvent, "<this>");
+        return eventTracker.sendEvent(decorateEvent);
     }
 
     @Override
-    public AdData enrichData(AdData data) {
-        i_2.e(data, "<this>");
-        return eventTracker.enrichData(data);
+    public AdData processData(AdData data) {
+        Intrinsics.checkNotNullParameter(data, "<this>");
+        return eventTracker.processData(data);
     }
 
     @Override
-    public AdEvent normalizeEvent(AdEvent normalizeEvent) {
-        i_2.e(normalizeEvent, "<this>");
-        return eventTracker.normalizeEvent(normalizeEvent);
+    public AdEvent sanitizeEvent(AdEvent normalizeEvent) {
+        Intrinsics.checkNotNullParameter(normalizeEvent, "<this>");
+        return eventTracker.sanitizeEvent(normalizeEvent);
     }
 
     @Override
-    public void trackEvent(AdEvent event) {
-        i_2.e(event, "event");
+    public void dispatchEvent(AdEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
 
-        eventTracker.trackEvent(event);
+        eventTracker.dispatchEvent(event);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import h5.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // ExoPlayer DB
 public final class ExoPlayerDbHelper extends SQLiteOpenHelper {
@@ -24,7 +24,7 @@ public final class ExoPlayerDbHelper extends SQLiteOpenHelper {
         SQLiteDatabase.CursorFactory factory,
         int version,
         int mask,
-        e_2 marker) {
+        DefaultConstructorMarker marker) {
         // Mask bits 2, 4 and 8 each replace one argument with a default: name becomes
         // "adsdk_exoplayer.db", factory becomes null, version becomes 1.
         this(

@@ -17,7 +17,7 @@ public final class FailureEvent extends AdEvent {
                 adType,
                 location,
                 configuration,
-                AdEvent.EventType.ERROR,
+                AdEvent.Severity.ERROR,
                 null,
                 false,
                 false,

@@ -1,6 +1,6 @@
 package ads.core;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import config.AdConfig;
 
 /**
@@ -14,48 +14,48 @@ public final class ForwardingEventTracker implements StringCallback, EventTracke
 
   @Override
   public void onFailure(String message) {
-    NullChecks.checkNotNull(message, "message");
-    // The failure goes through sendEvent, so the wrapped tracker receives it as an AdErrorEvent
+    Intrinsics.checkNotNullParameter(message, "message");
+    // The failure goes through sendEvent, so the wrapped tracker receives it as a FailureEvent
     // with no extra payload.
-    sendEvent(new AdErrorEvent(AdErrorName.Status.FAILURE, message, adType, location, null));
+    sendEvent(new FailureEvent(AdErrorName.Status.FAILURE, message, adType, location, null));
   }
 
   @Override
   public AdEvent sendEvent(AdEvent event) {
     // Each delegating method throws on a null argument before the wrapped tracker is reached.
-    NullChecks.checkNotNull(event, "<this>");
+    Intrinsics.checkNotNullParameter(event, "<this>");
     return ForwardingEventTracker.this.eventTracker.sendEvent(event);
   }
 
   @Override
   public void reportEvent(String type, String location) {
-    NullChecks.checkNotNull(type, "type");
-    NullChecks.checkNotNull(location, "location");
+    Intrinsics.checkNotNullParameter(type, "type");
+    Intrinsics.checkNotNullParameter(location, "location");
     ForwardingEventTracker.this.eventTracker.reportEvent(type, location);
   }
 
   @Override
   public void onSuccess(String message) {
-    NullChecks.checkNotNull(message, "message");
+    Intrinsics.checkNotNullParameter(message, "message");
     // The success message is wrapped the same way as failures, passing the constants shown.
     sendEvent(new SuccessEvent(AdErrorName.Status.SUCCESS, message, adType, location, null, null, 32, null));
   }
 
   @Override
   public AdMetadata processMetadata(AdMetadata metadata) {
-    NullChecks.checkNotNull(metadata, "<this>");
+    Intrinsics.checkNotNullParameter(metadata, "<this>");
     return eventTracker.processMetadata(metadata);
   }
 
   @Override
   public AdEvent enrichEvent(AdEvent event) {
-    NullChecks.checkNotNull(event, "<this>");
+    Intrinsics.checkNotNullParameter(event, "<this>");
     return eventTracker.enrichEvent(event);
   }
 
   @Override
   public void dispatchEvent(AdEvent event) {
-    NullChecks.checkNotNull(event, "event");
+    Intrinsics.checkNotNullParameter(event, "event");
     eventTracker.dispatchEvent(event);
   }
 
@@ -63,9 +63,9 @@ public final class ForwardingEventTracker implements StringCallback, EventTracke
    * AdConfig is accepted but not kept; only adType, location and eventTracker are stored.
    */
   public ForwardingEventTracker(String adType, String location, AdConfig adConfig, EventTracker eventTracker) {
-    NullChecks.checkNotNull(adType, "adType");
-    NullChecks.checkNotNull(location, "location");
-    NullChecks.checkNotNull(eventTracker, "eventTracker");
+    Intrinsics.checkNotNullParameter(adType, "adType");
+    Intrinsics.checkNotNullParameter(location, "location");
+    Intrinsics.checkNotNullParameter(eventTracker, "eventTracker");
 
     this.adType = adType;
     this.location = location;
@@ -74,13 +74,13 @@ public final class ForwardingEventTracker implements StringCallback, EventTracke
 
   @Override
   public AdData processData(AdData data) {
-    NullChecks.checkNotNull(data, "<this>");
+    Intrinsics.checkNotNullParameter(data, "<this>");
     return eventTracker.processData(data);
   }
 
   @Override
   public AdEvent sanitizeEvent(AdEvent event) {
-    NullChecks.checkNotNull(event, "<this>");
+    Intrinsics.checkNotNullParameter(event, "<this>");
     return eventTracker.sanitizeEvent(event);
   }
 }

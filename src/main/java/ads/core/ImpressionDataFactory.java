@@ -1,10 +1,10 @@
 package ads.core;
 
-import g5.l_2;
-import h5.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Impression factory for creating impression data
-public final class ImpressionDataFactory extends j_2 implements l_2 {
+public final class ImpressionDataFactory extends Lambda implements Function1 {
     /**
      * Keeps no state, so one shared instance serves every call.
      */
@@ -31,7 +31,7 @@ public final class ImpressionDataFactory extends j_2 implements l_2 {
     }
 
     @Override
-    public Object b(Object dependency) {
+    public Object invoke(Object dependency) {
         // A non-ImpressionDependency argument throws ClassCastException.
         return createData((ImpressionDependency) dependency);
     }

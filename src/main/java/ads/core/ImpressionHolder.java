@@ -1,7 +1,7 @@
 package ads.core;
 
 import errors.ErrorInfo;
-import h5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A data class holding an impression view and an error for that view
@@ -24,7 +24,7 @@ public final class ImpressionHolder {
     }
 
     /**
-     * The impression is compared through i_2.a, and the error by reference with ==.
+     * The impression is compared through Intrinsics.areEqual, and the error by reference with ==.
      */
     @Override
     public boolean equals(Object other) {
@@ -34,7 +34,7 @@ public final class ImpressionHolder {
             return false;
         } else {
             ImpressionHolder holder = (ImpressionHolder)other;
-            if (!i_2.a(this.impression, holder.impression)) {
+            if (!Intrinsics.areEqual(this.impression, holder.impression)) {
                 return false;
             } else {
                 return this.error == holder.error;

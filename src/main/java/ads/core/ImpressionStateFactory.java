@@ -1,10 +1,10 @@
 package ads.core;
 
-import g5.l_2;
-import h5.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Impression factory for creating impression state
-public final class ImpressionStateFactory extends j_2 implements l_2 {
+public final class ImpressionStateFactory extends Lambda implements Function1 {
     /**
      * Keeps no state, so one shared instance is reused.
      */
@@ -23,7 +23,7 @@ public final class ImpressionStateFactory extends j_2 implements l_2 {
     }
 
     @Override
-    public Object b(Object dependency) {
+    public Object invoke(Object dependency) {
         // Wrong argument types throw ClassCastException here.
         return createState((ImpressionDependency) dependency);
     }

@@ -2,21 +2,21 @@ package ads.core;
 
 import android.view.ViewGroup;
 
-import g5.l_2;
-import g5.p_2;
-import h5.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ImpressionViewFactory implements ViewFactory {
-    public final l_2 infoMapper = ImpressionInfoFactory.INSTANCE;
-    public final l_2 stateMapper = ImpressionStateFactory.INSTANCE;
-    public final l_2 dataMapper = ImpressionDataFactory.INSTANCE;
-    public final p_2 viewMapper = ViewImpressionCreator.INSTANCE;
-    public final p_2 viewCreator = new ViewCreator();
+    public final Function1 infoMapper = ImpressionInfoFactory.INSTANCE;
+    public final Function1 stateMapper = ImpressionStateFactory.INSTANCE;
+    public final Function1 dataMapper = ImpressionDataFactory.INSTANCE;
+    public final Function2 viewMapper = ViewImpressionCreator.INSTANCE;
+    public final Function2 viewCreator = new ViewCreator();
 
     // Builds an ImpressionView from the results of the mappers above
-    private final class ViewCreator extends j_2 implements p_2 {
+    private final class ViewCreator extends Lambda implements Function2 {
         ViewCreator() {
-            // Passes 2, like the two-argument l; the one-argument factories pass 1.
+            // Passes 2, like the two-argument invoke; the one-argument factories pass 1.
             super(2);
         }
 
@@ -27,21 +27,21 @@ public final class ImpressionViewFactory implements ViewFactory {
         public final ImpressionView create(ImpressionDependency dependency, ViewGroup viewGroup) {
             return new ImpressionView(
                 dependency,
-                (ImpressionInfoHandler) infoMapper.b(dependency),
-                (ImpressionDataHandler) dataMapper.b(dependency),
-                (ImpressionStateHandler) stateMapper.b(dependency),
-                (ImpressionViewHandler) viewMapper.l(dependency, viewGroup));
+                (ImpressionInfo) infoMapper.invoke(dependency),
+                (ImpressionData) dataMapper.invoke(dependency),
+                (ImpressionState) stateMapper.invoke(dependency),
+                (ImpressionViewHolder) viewMapper.invoke(dependency, viewGroup));
         }
 
         @Override
-        public Object l(Object dependency, Object viewGroup) {
+        public Object invoke(Object dependency, Object viewGroup) {
             // Unchecked casts: arguments of other types throw ClassCastException.
             return create((ImpressionDependency) dependency, (ViewGroup) viewGroup);
         }
     }
 
     @Override
-    public p_2 getViewCreator() {
+    public Function2 getViewCreator() {
         return this.viewCreator;
     }
 }

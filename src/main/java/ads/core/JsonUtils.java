@@ -3,6 +3,8 @@ package ads.core;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.logging.TaggedLogger;
+
 public abstract class JsonUtils {
     public static JsonField field(String name, Object obj) {
         return new JsonField(name, obj);
@@ -37,7 +39,7 @@ public abstract class JsonUtils {
         try {
             json.put(key, value);
         } catch (JSONException error) {
-            Logger.error("CBJSON", "put (" + key + ")" + error.toString());
+            new TaggedLogger("CBJSON").error("put (" + key + ")" + error.toString());
         }
     }
 

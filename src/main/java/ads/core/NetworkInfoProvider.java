@@ -2,6 +2,8 @@ package ads.core;
 
 import android.content.Context;
 
+import app.logging.TaggedLogger;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkInfoProvider {
@@ -43,7 +45,7 @@ public final class NetworkInfoProvider {
         String tag = PrimaryLogTag.getTag();
         Intrinsics.checkNotNullExpressionValue(tag, "TAG");
 
-        Logger.info(tag, "NETWORK TYPE: " + connectionType);
+        new TaggedLogger(tag).debug("NETWORK TYPE: " + connectionType);
 
         return connectionType;
     }

@@ -1,6 +1,6 @@
 package ads.core;
 
-import errors.AdError.ErrorInfo;
+import errors.ErrorInfo;
 
 /**
  * Player contract: mute, looping, event, release and prepared calls.

@@ -1,5 +1,7 @@
 package ads.core
 
+import ads.core.LogTags.TAG
+import app.logging.TaggedLogger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,14 +18,14 @@ class ProgressUpdater(
     private var job: Job? = null
 
     override fun stopProgressUpdate() {
-        Logger.log(TAG, "stopProgressUpdate()")
+        TaggedLogger(TAG).debug("stopProgressUpdate()")
         job?.cancel()
         // Clearing the reference lets a later start launch a fresh loop.
         job = null
     }
 
     override fun startProgressUpdate(interval: Long) {
-        Logger.log(TAG, "startProgressUpdate()")
+        TaggedLogger(TAG).debug("startProgressUpdate()")
         // A running loop is kept, so a repeated start neither duplicates updates nor applies a new
         // interval until stop is called.
         if(job != null) {

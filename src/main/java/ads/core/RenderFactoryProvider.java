@@ -1,11 +1,12 @@
 package ads.core;
 
-import h5.j_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Holds no fields of its own; each c() call returns a new RenderFactory.
+ * Holds no fields of its own; each invoke() call returns a new RenderFactory.
  */
-public final class RenderFactoryProvider extends j_2 implements g5.a_2 {
+public final class RenderFactoryProvider extends Lambda implements Function0 {
   public static final RenderFactoryProvider INSTANCE = new RenderFactoryProvider();
 
   public RenderFactoryProvider() {
@@ -13,7 +14,7 @@ public final class RenderFactoryProvider extends j_2 implements g5.a_2 {
   }
 
   @Override
-  public final RenderFactory c() {
+  public final RenderFactory invoke() {
     return new RenderFactory();
   }
 }

@@ -4,6 +4,8 @@ import android.os.Handler;
 
 import java.util.concurrent.Executor;
 
+import app.logging.TaggedLogger;
+
 public class RequestExecutor {
   public final Executor callbackExecutor;
   public final Executor executor;
@@ -44,7 +46,7 @@ public class RequestExecutor {
 
   public void executeRequest(AdRequest adRequest) {
     // A null adRequest fails here, before anything is handed to the executor.
-    Logger.e("CBRequest", "Execute request: " + adRequest.getEndpoint());
+    new TaggedLogger("CBRequest").error("Execute request: " + adRequest.getEndpoint());
     // The request runs on executor; callbackExecutor and handler are passed along to the runnable.
     this.executor.execute(new RequestRunnable(this.callbackExecutor, this.requestQueue, this.networkConfig, this.dataStore, this.handler, adRequest, this.responseHandler));
   }

@@ -1,6 +1,6 @@
 package ads.core;
 
-import error.ErrorInfo;
+import errors.ErrorInfo;
 
 /**
  * success leaves error null and failure leaves value null. The constructor accepts any

@@ -2,7 +2,7 @@ package ads.core;
 
 import android.content.SharedPreferences;
 
-import h5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.NoSuchAlgorithmException;
 import java.util.UUID;
@@ -43,23 +43,23 @@ public final class SessionTracker {
      * Types other than A, B and C are not counted.
      */
     public final void countEvent(EventType type) {
-        if (i_2.a(type, EventType.TypeB.value)) {
+        if (Intrinsics.areEqual(type, EventType.TypeB.value)) {
             ++this.typeBCount;
-        } else if (i_2.a(type, EventType.TypeC.value)) {
+        } else if (Intrinsics.areEqual(type, EventType.TypeC.value)) {
             ++this.typeCCount;
-        } else if (i_2.a(type, EventType.TypeA.value)) {
+        } else if (Intrinsics.areEqual(type, EventType.TypeA.value)) {
             ++this.typeACount;
         }
     }
 
     public final int getEventCount(EventType eventType) {
-        if (i_2.a(eventType, EventType.TypeB.value)) {
+        if (Intrinsics.areEqual(eventType, EventType.TypeB.value)) {
             return this.typeBCount;
-        } else if (i_2.a(eventType, EventType.TypeC.value)) {
+        } else if (Intrinsics.areEqual(eventType, EventType.TypeC.value)) {
             return this.typeCCount;
         } else {
             // Any other type reports 0.
-            return i_2.a(eventType, EventType.TypeA.value) ? this.typeACount : 0;
+            return Intrinsics.areEqual(eventType, EventType.TypeA.value) ? this.typeACount : 0;
         }
     }
 

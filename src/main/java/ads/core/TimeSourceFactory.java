@@ -1,11 +1,12 @@
 package ads.core;
 
-import h5.j_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Holds no fields of its own; each c() call returns a new TimeSource.
+ * Holds no fields of its own; each invoke() call returns a new TimeSource.
  */
-public final class TimeSourceFactory extends j_2 implements g5.a_2 {
+public final class TimeSourceFactory extends Lambda implements Function0 {
   public static final TimeSourceFactory INSTANCE = new TimeSourceFactory();
 
   public TimeSourceFactory() {
@@ -13,7 +14,7 @@ public final class TimeSourceFactory extends j_2 implements g5.a_2 {
   }
 
   @Override
-  public final TimeSource c() {
+  public final TimeSource invoke() {
     return new TimeSource(null, null, 3, null);
   }
 }

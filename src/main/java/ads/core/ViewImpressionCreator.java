@@ -2,11 +2,11 @@ package ads.core;
 
 import android.view.ViewGroup;
 
-import g5.p_2;
-import h5.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 // Impression factory for creating impression view holder
-public final class ViewImpressionCreator extends j_2 implements p_2 {
+public final class ViewImpressionCreator extends Lambda implements Function2 {
     /**
      * Keeps no state, so one shared instance is reused.
      */
@@ -31,7 +31,7 @@ public final class ViewImpressionCreator extends j_2 implements p_2 {
     }
 
     @Override
-    public Object l(Object dependency, Object viewGroup) {
+    public Object invoke(Object dependency, Object viewGroup) {
         // Unchecked casts; other argument types throw ClassCastException.
         return createView((ImpressionDependency) dependency, (ViewGroup) viewGroup);
     }

@@ -1,11 +1,12 @@
 package ads.core;
 
-import h5.j_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Holds no fields of its own; each c() call returns a new ViewSettings.
+ * Holds no fields of its own; each invoke() call returns a new ViewSettings.
  */
-public final class ViewSettingsFactory extends j_2 implements g5.a_2 {
+public final class ViewSettingsFactory extends Lambda implements Function0 {
   public static final ViewSettingsFactory INSTANCE = new ViewSettingsFactory();
 
   public ViewSettingsFactory() {
@@ -13,7 +14,7 @@ public final class ViewSettingsFactory extends j_2 implements g5.a_2 {
   }
 
   @Override
-  public final ViewSettings c() {
+  public final ViewSettings invoke() {
     return new ViewSettings();
   }
 }

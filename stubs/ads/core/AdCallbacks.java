@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ad callbacks (AdRequestInfo only passes them on).
+package ads.core;
+
+public interface AdCallbacks {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ClassHolder; ClassHolderTag takes its simple name.
+package ads.core;
+
+public class ClassHolder {
+}

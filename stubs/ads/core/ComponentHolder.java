@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ComponentHolder; ComponentHolderTag takes its simple name.
+package ads.core;
+
+public class ComponentHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's event queue.
+package ads.core;
+
+public class EventQueue {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the ad SDK's hashing helper: the SHA-256 of the text, in hex.
+package ads.core;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+public final class Hashing {
+  public static String hash(String text) throws NoSuchAlgorithmException {
+    StringBuilder hex = new StringBuilder();
+    for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
+      hex.append(String.format("%02x", b));
+    }
+    return hex.toString();
+  }
+}

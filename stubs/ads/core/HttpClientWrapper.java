@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's HTTP client wrapper.
+package ads.core;
+
+public class HttpClientWrapper {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's impression media types.
+package ads.core;
+
+public enum ImpressionMediaType {
+  VIDEO
+}

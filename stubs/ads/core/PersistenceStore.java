@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's persistence store.
+package ads.core;
+
+public class PersistenceStore {
+}

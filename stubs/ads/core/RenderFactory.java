@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's render factory.
+package ads.core;
+
+public class RenderFactory {
+}

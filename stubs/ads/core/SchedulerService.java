@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's scheduler service.
+package ads.core;
+
+public class SchedulerService {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's tracker store.
+package ads.core;
+
+public class TrackerStore {
+}

@@ -1,0 +1,24 @@
+// Stand-in for the video player's download cursor: walks a list of entries.
+package download;
+
+import java.util.List;
+
+public class DownloadCursor {
+  private final List<DownloadEntry> entries;
+  private int position = -1;
+
+  public DownloadCursor(List<DownloadEntry> entries) {
+    this.entries = entries;
+  }
+
+  public boolean moveToNext() {
+    if (position < entries.size()) {
+      position++;
+    }
+    return position < entries.size();
+  }
+
+  public DownloadEntry getDownload() {
+    return entries.get(position);
+  }
+}
