@@ -1,0 +1,5 @@
+// Stand-in for one of the ad SDK's error classes (R8 name l0.a_2) that EventCallback hands on: plain, no members.
+package l0;
+
+public class a_2 {
+}
