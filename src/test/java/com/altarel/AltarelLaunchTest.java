@@ -6,14 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -21,11 +17,9 @@ import app.binding.ActivityFullscreenBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -47,19 +41,13 @@ public class AltarelLaunchTest {
         context.getSharedPreferences("GAME_PREFERENCES", Context.MODE_PRIVATE).edit()
                 .putInt("gridstyle", 2).putInt("colour", 3).putInt("switchStyle", 1).commit();
 
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(context.getPackageName());
-        ActivityInfo info = context.getPackageManager().resolveActivity(launch, 0).activityInfo;
-        launch.setClassName(info.packageName, info.name);
-        Activity activity = Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class), launch)
-                .setup().get();
+        Activity activity = Launcher.launch();
         View splash = activity.findViewById(R.id.logo);
         assertTrue(splash.isShown());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Launcher.idle(200);
         assertEquals(false, splash.isShown());
 
-        View root = activity.findViewById(android.R.id.content);
-        ActivityFullscreenBinding main = ActivityFullscreenBinding.bind(((ViewGroup) root).getChildAt(0));
+        ActivityFullscreenBinding main = Launcher.main(activity);
         ImageView[] grids = {main.grid0, main.grid1, main.grid2, main.grid3, main.grid4, main.grid5, main.grid6, main.grid7};
         Button[] switches = {main.switchlayout.switch0, main.switchlayout.switch1, main.switchlayout.switch2,
                 main.switchlayout.switch3, main.switchlayout.switch4, main.switchlayout.switch5,
