@@ -391,8 +391,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
         // 1 and 2 are PURCHASED and PENDING in Purchase.PurchaseState.
         if (purchase.getPurchaseState() == 1) {
             // An unacknowledged purchase is acknowledged and the method returns. The callback sets
-            // only the in-memory flag, so the preference and the button are left unchanged on this
-            // path.
+            // and stores the flag and hides the button once the purchase is acknowledged.
             if (!purchase.isAcknowledged()) {
                 AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder()
                         .setPurchaseToken(purchase.getPurchaseToken())
@@ -427,6 +426,9 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
         // 0 is BillingResponseCode.OK. The purchase must also still be in the purchased state.
         if (billingResult.getResponseCode() == 0 && purchase.getPurchaseState() == 1) {
             activity.adsRemoved = true;
+            activity.prefs.edit().putBoolean(GAME_PREFERENCES_NO, true).apply();
+            Toast.makeText(activity.getApplicationContext(), "Item Purchased", Toast.LENGTH_SHORT).show();
+            activity.bindingMain.noadsbtn.setVisibility(View.GONE);
         }
     }
 
