@@ -918,6 +918,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 
    private final void resumeGame() {
       this.paused = false;
+      this.dialogFlag = false;
       // Resets every cell so no pause or bonus tiles stay behind before the grid is redrawn.
       ImageView[] grids = this.lifegrids;
       int count = grids.length;
@@ -2016,6 +2017,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
         bindingMain.difficultyimage.setVisibility(View.INVISIBLE);
         bindingMain.newgametext.setVisibility(View.VISIBLE);
         bindingMain.ratebtn.setVisibility(View.VISIBLE);
+        bindingMain.statsbtn.setVisibility(View.VISIBLE);
         bindingMain.missesimage.setVisibility(View.GONE);
         handler.removeCallbacks(gameLoop);
         bindingMain.missesimage.setImageResource(R.drawable.missesgridnewlarge);
@@ -3950,6 +3952,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 		confirmBinding.cancel.setTypeface(termFont);
 		confirmBinding.confirm.setOnClickListener(view -> {
 			dialog.dismiss();
+			bindingMain.pausebtn.setChecked(false);
 			selectMode(gameMode);
 		});
 		confirmBinding.cancel.setOnClickListener(view -> dismissDialog(dialog, view));
