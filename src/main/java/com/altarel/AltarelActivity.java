@@ -357,9 +357,10 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
             // Only a running game reposts itself. Clearing running stops the loop after the
             // current tick.
             if (running) {
-                if (selectedButton >= 0 && selectedButton < 9) {
-                    // Only selectedButton 0-8 advances the counter. Once the delay is 800 ms or
-                    // less, only level 3 keeps counting, in quarter steps.
+                if (selectedButton >= 0 && selectedButton < 9 || getLevel(AltarelActivity.this) == 3) {
+                    // selectedButton 0-8 advances the counter, and so does every tick of level 3,
+                    // whose index is always 9. Once the delay is 800 ms or less, only level 3
+                    // keeps counting, in quarter steps.
                     if (getDelayMillis(AltarelActivity.this) > 800L) {
                         setScale(AltarelActivity.this, millisecondsValue + 1.0);
                     } else if (getLevel(AltarelActivity.this) == 3) {

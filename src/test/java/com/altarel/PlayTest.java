@@ -176,6 +176,17 @@ public class PlayTest {
     }
 
     @Test
+    public void aTimedRoundRunsOutWhenItsCounterReachesFiveAfterTwentyTicks() {
+        press(picker().timedLayout);
+        // The first tick comes after the 1000 ms intro, then one every 420 ms, each a quarter step.
+        Launcher.idle(1000 + 19 * 420 + 100);
+        assertEquals(View.INVISIBLE, main.newgametext.getVisibility());
+        Launcher.idle(420 + 1500);
+        assertEquals(View.VISIBLE, main.newgametext.getVisibility());
+        assertEquals("TIME'S UP", scoreDialog().scoreNot.getText().toString());
+    }
+
+    @Test
     public void theMedalFollowsTheHitsForTheMode() {
         // mode, hits, medal: master counts 5, 10 and 15 hits; expert 10 and standard 20 for bronze.
         Object[][] rounds = {{2, 4, "medalnone"}, {2, 5, "medalbronze"}, {2, 10, "medalsilver"}, {2, 15, "medalgold"},
