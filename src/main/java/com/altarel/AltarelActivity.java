@@ -2016,6 +2016,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
         bindingMain.difficultyimage.setVisibility(View.INVISIBLE);
         bindingMain.newgametext.setVisibility(View.VISIBLE);
         bindingMain.ratebtn.setVisibility(View.VISIBLE);
+        bindingMain.statsbtn.setVisibility(View.VISIBLE);
         bindingMain.missesimage.setVisibility(View.GONE);
         handler.removeCallbacks(gameLoop);
         bindingMain.missesimage.setImageResource(R.drawable.missesgridnewlarge);
