@@ -29,7 +29,11 @@ public abstract class DownloadUtils {
         Intrinsics.checkNotNullParameter(downloadIndex, "<this>");
         DownloadCursor cursor = downloadIndex.getIndex().getDownloads();
         Intrinsics.checkNotNullExpressionValue(cursor, "downloadIndex.getDownloads()");
-        return readDownloads(cursor);
+        try {
+            return readDownloads(cursor);
+        } finally {
+            cursor.close();
+        }
     }
 
     /**

@@ -30,8 +30,8 @@ public abstract class SurfaceAspectFitter {
                     params.height = (int) (viewWidth / videoAspectRatio);
                 }
                 params.gravity = Gravity.CENTER;
+                surfaceView.setLayoutParams(params);
             }
-            surfaceView.setLayoutParams(params);
         }
     }
 }

@@ -13,6 +13,7 @@ import download.DefaultDownloadIndex;
 import download.DownloadCursor;
 import download.DownloadEntry;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -62,5 +63,24 @@ public class StorageTest {
         DownloadCursor spent = index.getDownloads();
         DownloadUtils.readDownloads(spent);
         assertTrue(DownloadUtils.readDownloads(spent).isEmpty());
+    }
+
+    @Test
+    public void listingClosesItsCursorEvenWhenARowFailsToRead() {
+        for (List<DownloadEntry> rows : List.of(List.of(new DownloadEntry("v1", "http://a/1.mp4")), Arrays.asList((DownloadEntry) null))) {
+            DownloadCursor[] cursor = new DownloadCursor[1];
+            DefaultDownloadIndex index = new DefaultDownloadIndex(rows) {
+                @Override
+                public DownloadCursor getDownloads() {
+                    return cursor[0] = super.getDownloads();
+                }
+            };
+            try {
+                assertEquals(1, DownloadUtils.listDownloads(index).size());
+            } catch (NullPointerException unreadable) {
+                assertNull(rows.get(0));
+            }
+            assertTrue(cursor[0].isClosed());
+        }
     }
 }

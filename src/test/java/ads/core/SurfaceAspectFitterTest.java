@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.Gravity;
 import android.view.SurfaceView;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,5 +36,14 @@ public class SurfaceAspectFitterTest {
         params = (FrameLayout.LayoutParams) tall.getLayoutParams();
         assertEquals(400, params.width);
         assertEquals(225, params.height);
+    }
+
+    @Test
+    public void leavesASurfaceOutsideAFrameLayoutAsItIs() {
+        LinearLayout row = new LinearLayout(RuntimeEnvironment.getApplication());
+        SurfaceView view = new SurfaceView(RuntimeEnvironment.getApplication());
+        row.addView(view, new LinearLayout.LayoutParams(1, 1));
+        SurfaceAspectFitter.layoutToSurface(view, 1920, 1080, 1000, 400);
+        assertEquals(1, view.getLayoutParams().width);
     }
 }
