@@ -329,7 +329,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
                 updateEndlessMode(AltarelActivity.this);
             }
             int level = getLevel(AltarelActivity.this);
-            if (level >= 0 && level < 2) {
+            if (level >= 0 && level < 3) {
                 // The exact comparison works because the steps of 1.0 and 0.25 are exact in
                 // binary. From 0, five whole steps or twenty quarter steps land on 5.0 exactly.
                 if (millisecondsValue == 5.0) {
@@ -3839,6 +3839,8 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 	protected void onDestroy() {
 		super.onDestroy();
 		this.handler.removeCallbacksAndMessages(null);
+		this.billingClient.endConnection();
+		this.soundPool.release();
 		finish();
 	}
 

@@ -153,26 +153,31 @@ public class PlayTest {
 
     @Test
     public void theMissCounterCostsALifeAtFiveAndTheLastOneEndsTheRound() {
-        press(main.newgamebtn);
-        // A purple tick does not count, so each image is listed once however often it shows; a0
-        // shows at the start and again only when a purple tick cost the life.
-        for (int lives = 3; lives > 0; lives--) {
-            Launcher.idle(250);
-            assertEquals("lives" + lives + "new", image(main.livesimage));
-            StringBuilder seen = new StringBuilder();
-            String last = "";
-            for (int waited = 0; waited < 60000 && image(main.livesimage).equals("lives" + lives + "new"); waited += 50) {
-                Launcher.idle(50);
-                String misses = image(main.missesimage).replace("missesgridnewlarge", "");
-                if (!misses.equals(last) && !misses.isEmpty()) {
-                    seen.append(' ').append(misses);
+        // Standard, then master: in both the counter runs on while no switch is pressed.
+        for (int mode = 0; mode < 3; mode += 2) {
+            press(mode == 0 ? main.newgamebtn : picker().masterLayout);
+            // A purple tick does not count, so each image is listed once however often it shows; a0
+            // shows at the start and again only when a purple tick cost the life.
+            for (int lives = 3; lives > 0; lives--) {
+                Launcher.idle(250);
+                assertEquals("lives" + lives + "new", image(main.livesimage));
+                StringBuilder seen = new StringBuilder();
+                String last = "";
+                for (int waited = 0; waited < 60000 && image(main.livesimage).equals("lives" + lives + "new"); waited += 50) {
+                    Launcher.idle(50);
+                    String misses = image(main.missesimage).replace("missesgridnewlarge", "");
+                    if (!misses.equals(last) && !misses.isEmpty()) {
+                        seen.append(' ').append(misses);
+                    }
+                    last = misses;
                 }
-                last = misses;
+                assertEquals(lives > 1 ? "a1 a2 a3 a4 5" : "a1 a2 a3 a4", seen.toString().replace(" a0", "").trim());
             }
-            assertEquals(lives > 1 ? "a1 a2 a3 a4 5" : "a1 a2 a3 a4", seen.toString().replace(" a0", "").trim());
+            Launcher.idle(1500);
+            DialogScoreBinding dialog = scoreDialog();
+            assertEquals("GAME OVER", dialog.scoreNot.getText().toString());
+            press(dialog.exitButton);
         }
-        Launcher.idle(1500);
-        assertEquals("GAME OVER", scoreDialog().scoreNot.getText().toString());
     }
 
     @Test

@@ -45,6 +45,10 @@ public class BillingClient {
         stateListener.onBillingSetupFinished(result(OK));
     }
 
+    public void endConnection() {
+        ready = false;
+    }
+
     public boolean isReady() {
         return ready;
     }
