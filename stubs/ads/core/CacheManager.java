@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's cache manager; SecondaryLogTag takes its simple name.
+// Stand-in for the ad SDK's cache manager; CacheManagerTag takes its simple name.
 package ads.core;
 
 public class CacheManager {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's class whose simple name LogTags (ProgressUpdater's TAG) holds.
+// Stand-in for the ad SDK's class whose simple name LogTagOwnerTag (ProgressUpdater's TAG) holds.
 package ads.core;
 
 public class LogTagOwner {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's per-ad-type renderer (TertiaryLogTag takes its simple name).
+// Stand-in for the ad SDK's per-ad-type renderer (SessionManager2Tag takes its simple name).
 package ads.core;
 
 import config.AdConfig;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's class whose simple name LogTags2 holds.
+// Stand-in for the ad SDK's class whose simple name TagSourceTag holds.
 package ads.core;
 
 public class TagSource {

@@ -42,7 +42,7 @@ public final class NetworkInfoProvider {
         }
 
         // Every call logs its result, so isMobileConnection also writes one log line per call.
-        String tag = PrimaryLogTag.getTag();
+        String tag = NetworkInfoProviderTag.getTag();
         Intrinsics.checkNotNullExpressionValue(tag, "TAG");
 
         new TaggedLogger(tag).debug("NETWORK TYPE: " + connectionType);

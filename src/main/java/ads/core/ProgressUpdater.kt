@@ -1,6 +1,6 @@
 package ads.core
 
-import ads.core.LogTags.TAG
+import ads.core.LogTagOwnerTag.TAG
 import app.logging.TaggedLogger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

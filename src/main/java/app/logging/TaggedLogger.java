@@ -4,8 +4,6 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import q3.LogTag;
-
 /**
  * Each message gets the bracketed args as a prefix and goes to the Android log under one tag. The
  * loggable level is read once, here, so later changes to the tag's log setting are not seen.

@@ -88,7 +88,7 @@ public class ValuesTest {
         assertEquals(2, PlayerState.PLAYING.value);
         assertEquals(VideoPlayer.Type.EXO_PLAYER.getValue(), PlayerNames.getPlayerName());
         assertEquals("NetworkInfoProvider CacheManager SessionManager2 ClassHolder ComponentHolder ConfigHolder LogTagOwner TagSource",
-            String.join(" ", PrimaryLogTag.getTag(), SecondaryLogTag.getTag(), TertiaryLogTag.getTag(), ClassHolderTag.getTag(),
-                ComponentHolderTag.getTag(), ConfigHolderTag.getTag(), LogTags.getTAG(), LogTags2.getTag()));
+            String.join(" ", NetworkInfoProviderTag.getTag(), CacheManagerTag.getTag(), SessionManager2Tag.getTag(), ClassHolderTag.getTag(),
+                ComponentHolderTag.getTag(), ConfigHolderTag.getTag(), LogTagOwnerTag.getTAG(), TagSourceTag.getTag()));
     }
 }

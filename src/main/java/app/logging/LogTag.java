@@ -1,4 +1,4 @@
-package q3;
+package app.logging;
 
 /**
  * The tag that a TaggedLogger's lines go out under.

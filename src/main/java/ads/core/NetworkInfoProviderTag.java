@@ -1,6 +1,6 @@
 package ads.core;
 
-public abstract class PrimaryLogTag {
+public abstract class NetworkInfoProviderTag {
     /**
      * Uses NetworkInfoProvider's name; renaming that class changes this tag.
      */

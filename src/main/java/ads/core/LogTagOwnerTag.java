@@ -1,6 +1,6 @@
 package ads.core;
 
-public abstract class LogTags {
+public abstract class LogTagOwnerTag {
   /**
    * The tag is LogTagOwner's simple name, not this class's, and is computed once.
    */

@@ -1,6 +1,6 @@
 package ads.core;
 
-public abstract class TertiaryLogTag {
+public abstract class SessionManager2Tag {
     /**
      * Uses SessionManager2's name; renaming that class changes this tag.
      */

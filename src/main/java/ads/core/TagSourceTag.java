@@ -3,7 +3,7 @@ package ads.core;
 /**
  * template that assigns the simple name of the javaclass to a tag const variable
  */
-public abstract class LogTags2 {
+public abstract class TagSourceTag {
     /**
      * Uses TagSource's simple name, not this class's, and is fixed at class load.
      */

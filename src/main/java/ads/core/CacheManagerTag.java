@@ -1,6 +1,6 @@
 package ads.core;
 
-public abstract class SecondaryLogTag {
+public abstract class CacheManagerTag {
     /**
      * Uses CacheManager's name; renaming that class changes this tag.
      */
