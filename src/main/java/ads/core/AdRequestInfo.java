@@ -91,8 +91,7 @@ public class AdRequestInfo {
         this.extras = buildExtras(adData);
         this.sessionToken = SessionTokenProvider.getToken();
         // timingConfig is dereferenced unconditionally and must not be null.
-        final Integer timeout = timingConfig.getTimeout();
-        this.timeoutMs = timeout;
+        this.timeoutMs = timingConfig.getTimeout();
     }
 
     public MediationInfo getMediationInfo() {

@@ -88,7 +88,7 @@ public final class ClickParams {
       } else if (impressionMediaType != clickParams.impressionMediaType) {
         return false;
       } else {
-        return Intrinsics.areEqual(retargetReinstall, clickParams.retargetReinstall) ? true : false;
+        return Intrinsics.areEqual(retargetReinstall, clickParams.retargetReinstall);
       }
     }
   }

@@ -28,7 +28,6 @@ public final class NetworkInfoProvider {
      * A connection matching neither reports UNKNOWN.
      */
     public final ConnectionType getConnectionType() {
-        Context context = this.context;
         ConnectionType connectionType;
 
         if (!NetworkUtils.isConnected(context)) {

@@ -17,9 +17,8 @@ public class TaggedLogger {
 
   public TaggedLogger(final String tag, final String... args) {
     final int len = args.length;
-    String tmp;
     if (len == 0) {
-      tmp = "";
+      prefix = "";
     } else {
       final StringBuilder builder = new StringBuilder();
       builder.append('[');
@@ -32,9 +31,8 @@ public class TaggedLogger {
         }
         builder.append(arg);
       }
-      tmp = builder.append("] ").toString();
+      prefix = builder.append("] ").toString();
     }
-    prefix = tmp;
     this.tag = tag;
     logTag = new LogTag(this.tag);
     // lowest level loggable for this tag, or one past ASSERT if none is
