@@ -140,8 +140,8 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
     private boolean vibrationEnabled;
     private boolean gameOverShown;
     private int hitCount;
-    private double millisecondsValue;
-    private int selectedButton;
+    private double missCounter;
+    private int bandRoll;
     private int bestScore;
     private int patternStep;
     private int combo;
@@ -150,7 +150,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
     private int round;
     private InterstitialAd interstitial;
     /**
-     * Passed to selectMode by the level buttons, which use the values 0 to 3. getLevel returns
+     * Passed to selectMode by the level buttons, which use the values 0 to 3. getGameMode returns
      * this field.
      *
      * gameMode is set to 2, 3 or 4 by the dialog handlers, each time just before startRound is
@@ -222,8 +222,8 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 	 * Sound and background are on by default; the other flags start false.
 	 */
 	private boolean backgroundEnabled = true;
-    private boolean amberEnabled;
-    private boolean dialogFlag;
+    private boolean daltonicEnabled;
+    private boolean pauseShown;
    private int frame;
    private int blueHits;
    private int greenHits;
@@ -232,14 +232,14 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
    private int blueSound;
    private int amberSound;
    private int bonusSound;
-   private int frameCounter;
+   private int roundHits;
    private int adsShown;
     /**
      * Stays correct if the byte wraps: in Java an even negative % 2 is 0 and an odd one is -1, so
      * the parity test in showScoreDialog still alternates.
      */
    private byte dialogCount;
-   private int bonusTimer;
+   private int hitStreak;
    private int carriedBonus;
     private int bestRound;
     private int bestStreak;
@@ -299,40 +299,40 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
         @Override
         public void run() {
             // Level 3 always uses index 9. Every other level redraws it from IntRange(0, 9).
-            setPendingIndex(AltarelActivity.this, 9);
-            if (getLevel(AltarelActivity.this) != 3) {
-                setPendingIndex(AltarelActivity.this, RangesKt.random(new IntRange(0, 9), Random.Default));
+            setBandRoll(AltarelActivity.this, 9);
+            if (getGameMode(AltarelActivity.this) != 3) {
+                setBandRoll(AltarelActivity.this, RangesKt.random(new IntRange(0, 9), Random.Default));
             }
             int drawable = getGridDrawable(getGridStyle(AltarelActivity.this));
-            ImageView[] views = getScoreViews(AltarelActivity.this);
+            ImageView[] views = getGrids(AltarelActivity.this);
             int length = views.length;
             for (int i = 0; i < length; i++) {
                 views[i].setImageResource(drawable);
             }
-            // selectedButton falls into four bands: 0-2, 3-5, 6-8 and 9. A value outside them
+            // bandRoll falls into four bands: 0-2, 3-5, 6-8 and 9. A value outside them
             // draws no grid style.
-            if (selectedButton >= 0 && selectedButton < 3) {
+            if (bandRoll >= 0 && bandRoll < 3) {
                 showBlueGrid();
             }
-            if (3 <= selectedButton && selectedButton < 6) {
+            if (3 <= bandRoll && bandRoll < 6) {
                 showGreenGrid();
             }
-            if (6 <= selectedButton && selectedButton < 9) {
+            if (6 <= bandRoll && bandRoll < 9) {
                 showAmberGrid();
             }
-            if (selectedButton == 9) {
+            if (bandRoll == 9) {
                 showPurpleGrid();
             }
-            if (getLevel(AltarelActivity.this) != 4) {
-                showMissesGrid(millisecondsValue);
+            if (getGameMode(AltarelActivity.this) != 4) {
+                showMissesGrid(missCounter);
             } else {
-                updateEndlessMode(AltarelActivity.this);
+                updateObjectives(AltarelActivity.this);
             }
-            int level = getLevel(AltarelActivity.this);
+            int level = getGameMode(AltarelActivity.this);
             if (level >= 0 && level < 3) {
                 // The exact comparison works because the steps of 1.0 and 0.25 are exact in
                 // binary. From 0, five whole steps or twenty quarter steps land on 5.0 exactly.
-                if (millisecondsValue == 5.0) {
+                if (missCounter == 5.0) {
                     if (lives > 0) {
                         setLives(AltarelActivity.this, lives - 1);
                         flashLight(lives, 0, false);
@@ -346,9 +346,9 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
                         recordScore();
                     }
                     // Resetting the counter to 0 starts the next countdown.
-                    setScale(AltarelActivity.this, 0.0);
+                    setMissCounter(AltarelActivity.this, 0.0);
                 }
-            } else if (level == 3 && millisecondsValue == 5.0) {
+            } else if (level == 3 && missCounter == 5.0) {
                 if (soundEnabled) {
                     getSoundPool(AltarelActivity.this).play(lifeLostSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
                 }
@@ -357,17 +357,17 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
             // Only a running game reposts itself. Clearing running stops the loop after the
             // current tick.
             if (running) {
-                if (selectedButton >= 0 && selectedButton < 9 || getLevel(AltarelActivity.this) == 3) {
-                    // selectedButton 0-8 advances the counter, and so does every tick of level 3,
+                if (bandRoll >= 0 && bandRoll < 9 || getGameMode(AltarelActivity.this) == 3) {
+                    // bandRoll 0-8 advances the counter, and so does every tick of level 3,
                     // whose index is always 9. Once the delay is 800 ms or less, only level 3
                     // keeps counting, in quarter steps.
                     if (getDelayMillis(AltarelActivity.this) > 800L) {
-                        setScale(AltarelActivity.this, millisecondsValue + 1.0);
-                    } else if (getLevel(AltarelActivity.this) == 3) {
-                        setScale(AltarelActivity.this, millisecondsValue + 0.25);
+                        setMissCounter(AltarelActivity.this, missCounter + 1.0);
+                    } else if (getGameMode(AltarelActivity.this) == 3) {
+                        setMissCounter(AltarelActivity.this, missCounter + 0.25);
                     }
                 }
-                int mode = getLevel(AltarelActivity.this);
+                int mode = getGameMode(AltarelActivity.this);
                 long delay;
                 if (mode != 1) {
                     if (mode != 2) {
@@ -488,7 +488,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
     // A press on the current target counts as a hit, any other button as a miss.
     private final void onGridButtonPressed(int button) {
         if (randomGrid == button) {
-            onTick();
+            onHit();
         } else {
             handleMiss();
         }
@@ -503,9 +503,8 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
         } else {
             action = null;
         }
-        // 0 and 1 are MotionEvent.ACTION_DOWN and ACTION_UP.
-        if (action == null || action.intValue() != 0) {
-            if (action != null && action.intValue() == 1 && !activity.running) {
+        if (action == null || action.intValue() != MotionEvent.ACTION_DOWN) {
+            if (action != null && action.intValue() == MotionEvent.ACTION_UP && !activity.running) {
                 ImageView[] views = activity.lifegrids;
                 for (int i = 0; i < views.length; i++) {
                     views[i].setImageResource(R.drawable.lifegrid);
@@ -591,7 +590,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
         }
     }
 
-    private static final void onHelpClicked(AltarelActivity activity, View view) {
+    private static final void onGameResultsClicked(AltarelActivity activity, View view) {
         if (activity.soundEnabled) {
             activity.soundPool.play(activity.clickSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
         }
@@ -670,15 +669,15 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 	}
 
 	/**
-	 * The checked argument is not read, so the direction of the switch depends only on dialogFlag.
+	 * The checked argument is not read, so the direction of the switch depends only on pauseShown.
 	 */
-	private static final void onToggleChanged(AltarelActivity activity, CompoundButton button, boolean checked) {
+	private static final void onPauseToggled(AltarelActivity activity, CompoundButton button, boolean checked) {
 		if (activity.soundEnabled) {
 			// Full left and right volume, priority 0, loop 0 (play once), normal rate.
 			activity.soundPool.play(activity.clickSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
 		}
-		if (!activity.dialogFlag) {
-			activity.showGameOver();
+		if (!activity.pauseShown) {
+			activity.pauseGame();
 		} else {
 			activity.resumeGame();
 		}
@@ -757,16 +756,16 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 		for (Button button : buttons) {
 			button.setClickable(false);
 		}
-		// Each callback is posted on its own switch, 125 ms apart, from switch9 at 125 ms to
-		// switch2 at 1000 ms. All of them run on the UI thread.
-		bindingMain.switchlayout.switch7.postDelayed(() -> enableSwitch9(this), 125L);
-		bindingMain.switchlayout.switch6.postDelayed(() -> enableSwitch8(this), 250L);
-		bindingMain.switchlayout.switch5.postDelayed(() -> enableSwitch7(this), 375L);
-		bindingMain.switchlayout.switch4.postDelayed(() -> enableSwitch6(this), 500L);
-		bindingMain.switchlayout.switch3.postDelayed(() -> enableSwitch5(this), 625L);
-		bindingMain.switchlayout.switch2.postDelayed(() -> enableSwitch4(this), 750L);
-		bindingMain.switchlayout.switch1.postDelayed(() -> enableSwitch3(this), 875L);
-		bindingMain.switchlayout.switch0.postDelayed(() -> enableSwitch2(this), 1000L);
+		// Each callback is posted on its own switch, 125 ms apart, from switch7 at 125 ms to
+		// switch0 at 1000 ms. All of them run on the UI thread.
+		bindingMain.switchlayout.switch7.postDelayed(() -> enableSwitch7(this), 125L);
+		bindingMain.switchlayout.switch6.postDelayed(() -> enableSwitch6(this), 250L);
+		bindingMain.switchlayout.switch5.postDelayed(() -> enableSwitch5(this), 375L);
+		bindingMain.switchlayout.switch4.postDelayed(() -> enableSwitch4(this), 500L);
+		bindingMain.switchlayout.switch3.postDelayed(() -> enableSwitch3(this), 625L);
+		bindingMain.switchlayout.switch2.postDelayed(() -> enableSwitch2(this), 750L);
+		bindingMain.switchlayout.switch1.postDelayed(() -> enableSwitch1(this), 875L);
+		bindingMain.switchlayout.switch0.postDelayed(() -> enableSwitch0(this), 1000L);
 	}
 
 	private static final void updateLivesDisplay(AltarelActivity activity, int lives) {
@@ -775,7 +774,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 		activity.bindingMain.missesimage.setImageResource(R.drawable.missesgridnewlarge);
 	}
 
-	private static final void enableSwitch9(AltarelActivity activity) {
+	private static final void enableSwitch7(AltarelActivity activity) {
 		activity.bindingMain.switchlayout.switch7.setEnabled(true);
 	}
 
@@ -784,7 +783,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
          this.soundPool.play(this.lifeLostSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
       }
 
-      this.millisecondsValue = 0.0D;
+      this.missCounter = 0.0D;
       // Mode 3 never costs a life, so the lives == 0 check below can only end a round in other
       // modes.
       if(this.gameMode != 3) {
@@ -792,8 +791,8 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
       }
 
       this.flashLight(this.lives, 0, false);
-      this.bonusTimer = 0;
-      this.updateLifeGrid(this.bonusTimer);
+      this.hitStreak = 0;
+      this.updateLifeGrid(this.hitStreak);
       if(this.lives == 0 && this.gameMode != 3) {
          this.recordScore();
       }
@@ -829,8 +828,8 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
    private final void startRound() {
       this.running = true;
       this.paused = false;
-      this.dialogFlag = false;
-      this.frameCounter = 0;
+      this.pauseShown = false;
+      this.roundHits = 0;
       this.blueHits = 0;
       this.amberHits = 0;
       this.greenHits = 0;
@@ -857,29 +856,28 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
          this.lives = 0;
       }
 
-      this.bonusTimer = 0;
+      this.hitStreak = 0;
       this.updateScore(0);
       this.flashLight(this.lives, 1, false);
-      this.updateLifeGrid(this.bonusTimer);
+      this.updateLifeGrid(this.hitStreak);
       this.bindingMain.pausebtn.setChecked(this.paused);
       if(!this.adsRemoved) {
-         this.bindingMain.noadsbtn.setVisibility(8);
+         this.bindingMain.noadsbtn.setVisibility(View.GONE);
       }
 
-      // Visibility values are the Android constants: 0 visible, 4 invisible, 8 gone. Mode 3 hides
-      // pause and rating and disables settings.
+      // Mode 3 hides pause and rating and disables settings.
       if(this.gameMode != 3) {
-         this.bindingMain.pausebtn.setVisibility(0);
+         this.bindingMain.pausebtn.setVisibility(View.VISIBLE);
          this.bindingMain.settingsbtn.setEnabled(true);
-         this.bindingMain.ratebtn.setVisibility(0);
+         this.bindingMain.ratebtn.setVisibility(View.VISIBLE);
       } else {
-         this.bindingMain.pausebtn.setVisibility(4);
+         this.bindingMain.pausebtn.setVisibility(View.INVISIBLE);
          this.bindingMain.settingsbtn.setEnabled(false);
-         this.bindingMain.ratebtn.setVisibility(8);
+         this.bindingMain.ratebtn.setVisibility(View.GONE);
       }
 
-      this.bindingMain.hittext.setVisibility(0);
-      this.bindingMain.numberofhits.setVisibility(0);
+      this.bindingMain.hittext.setVisibility(View.VISIBLE);
+      this.bindingMain.numberofhits.setVisibility(View.VISIBLE);
       mode = this.gameMode;
       if(mode != 0) {
          if(mode != 1) {
@@ -901,27 +899,27 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
          this.bindingMain.difficultyimage.setImageResource(R.drawable.modestandard2);
       }
 
-      this.bindingMain.difficultyimage.setVisibility(0);
-      this.bindingMain.newgametext.setVisibility(4);
-      this.bindingMain.statsbtn.setVisibility(4);
+      this.bindingMain.difficultyimage.setVisibility(View.VISIBLE);
+      this.bindingMain.newgametext.setVisibility(View.INVISIBLE);
+      this.bindingMain.statsbtn.setVisibility(View.INVISIBLE);
       if(this.gameMode != 2) {
-         this.bindingMain.missesimage.setVisibility(0);
+         this.bindingMain.missesimage.setVisibility(View.VISIBLE);
       } else {
-         this.bindingMain.missesimage.setVisibility(4);
+         this.bindingMain.missesimage.setVisibility(View.INVISIBLE);
       }
 
-      this.millisecondsValue = 0.0D;
-      this.showMissesGrid(this.millisecondsValue);
+      this.missCounter = 0.0D;
+      this.showMissesGrid(this.missCounter);
       this.enableSwitchesInSequence();
       AltarelActivity activity = this;
       // The pause button is enabled after the same 1000 ms that the first gameLoop run waits.
-      this.bindingMain.pausebtn.postDelayed(() -> enableStartButton(activity), 1000L);
+      this.bindingMain.pausebtn.postDelayed(() -> enablePauseButton(activity), 1000L);
       this.handler.postDelayed(this.gameLoop, 1000L);
    }
 
    private final void resumeGame() {
       this.paused = false;
-      this.dialogFlag = false;
+      this.pauseShown = false;
       // Resets every cell so no pause or bonus tiles stay behind before the grid is redrawn.
       ImageView[] grids = this.lifegrids;
       int count = grids.length;
@@ -937,14 +935,14 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
          allButtons[index].setEnabled(true);
       }
 
-      this.bindingMain.hittext.setVisibility(0);
-      this.bindingMain.numberofhits.setVisibility(0);
-      this.bindingMain.pausegametext.setVisibility(8);
+      this.bindingMain.hittext.setVisibility(View.VISIBLE);
+      this.bindingMain.numberofhits.setVisibility(View.VISIBLE);
+      this.bindingMain.pausegametext.setVisibility(View.GONE);
       // autoResume restarts only the streams that SoundPool.autoPause paused.
       this.soundPool.autoResume();
-      this.updateLifeGrid(this.bonusTimer);
+      this.updateLifeGrid(this.hitStreak);
       // The first tick after resuming waits the current delayMillis. Later ticks are reposted by
-      // onTick.
+      // onHit.
       this.handler.postDelayed(this.gameLoop, this.delayMillis);
    }
 
@@ -952,7 +950,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
       textOutput.setText(preNumberText + animator.getAnimatedValue());
    }
 
-   private static final void enableStartButton(AltarelActivity activity) {
+   private static final void enablePauseButton(AltarelActivity activity) {
       activity.bindingMain.pausebtn.setEnabled(true);
    }
 
@@ -969,11 +967,11 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
       new Handler(Looper.getMainLooper()).postDelayed(() -> setHitColor(colour, activity), 500L);
    }
 
-   private final void onTick() {
-      ++this.frameCounter;
-      ++this.bonusTimer;
-      this.millisecondsValue = 0.0D;
-      int zone = this.selectedButton;
+   private final void onHit() {
+      ++this.roundHits;
+      ++this.hitStreak;
+      this.missCounter = 0.0D;
+      int zone = this.bandRoll;
       // Zones 0-2 score 1, 3-5 score 2, 6-8 score 5, and 9 scores 20. Any other value adds no
       // points, counts no hit and plays no sound.
       if(0 <= zone && zone < 3) {
@@ -986,7 +984,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
          this.bindingMain.hittext.setImageResource(R.drawable.hiticonblue);
       }
 
-      zone = this.selectedButton;
+      zone = this.bandRoll;
       if(3 <= zone && zone < 6) {
          this.score += 2;
          ++this.greenHits;
@@ -997,7 +995,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
          this.bindingMain.hittext.setImageResource(R.drawable.hiticongreen);
       }
 
-      zone = this.selectedButton;
+      zone = this.bandRoll;
       if(6 <= zone && zone < 9) {
          this.score += 5;
          ++this.amberHits;
@@ -1010,7 +1008,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 
       // Zone 9 is the rarest and richest hit: +20 points, an extra life, and 550 ms more between
       // ticks (except in mode 3), which undoes eleven of the 50 ms speed-ups.
-      if(this.selectedButton == 9) {
+      if(this.bandRoll == 9) {
          this.score += 20;
          ++this.purpleHits;
          ++this.lives;
@@ -1041,18 +1039,18 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
          this.finishGame();
       }
 
-      this.updateLifeGrid(this.bonusTimer);
+      this.updateLifeGrid(this.hitStreak);
       // every 20 hits grants an extra life
-      if(this.bonusTimer % 20 == 0) {
+      if(this.hitStreak % 20 == 0) {
          ++this.lives;
          this.flashLight(this.lives, 0, true);
          if(this.soundEnabled) {
             this.soundPool.play(this.bonusSound, 1.0F, 1.0F, 0, 0, 1.0F);
          }
 
-         this.bonusTimer = 0;
-         this.updateLifeGrid(this.bonusTimer);
-         this.bonusHandler.postDelayed(() -> showLetterTiles(activity), 0L);
+         this.hitStreak = 0;
+         this.updateLifeGrid(this.hitStreak);
+         this.bonusHandler.postDelayed(() -> showExtraLife(activity), 0L);
          this.bonusHandler.postDelayed(() -> refreshGrid(activity), 1000L);
       }
 
@@ -1114,12 +1112,12 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 
    }
 
-   private static final void onLevelTick(AltarelActivity activity) {
+   private static final void applyPreferences(AltarelActivity activity) {
       activity.loadPreferences();
    }
 
    // shows "== LIFE +1 ==" on the life grid
-   private static final void showLetterTiles(AltarelActivity activity) {
+   private static final void showExtraLife(AltarelActivity activity) {
       try {
          ImageView[] grids = activity.lifegrids;
 
@@ -1145,7 +1143,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 
    }
 
-   private static final void onIdleTick(AltarelActivity activity) {
+   private static final void setupListeners(AltarelActivity activity) {
       activity.setupMenuListeners();
    }
 
@@ -1159,7 +1157,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 
          // Every cell is reset before updateLifeGrid redraws the current count, which clears the
          // bonus tiles.
-         activity.updateLifeGrid(activity.bonusTimer);
+         activity.updateLifeGrid(activity.hitStreak);
       } catch (Exception ignored) {
       }
 
@@ -1173,21 +1171,20 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
         try {
             final Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
             OptionsNewBinding inflate = OptionsNewBinding.inflate(getLayoutInflater());
-            // Must come before setContentView, or the platform throws; 1 is the no-title feature.
-            dialog.requestWindowFeature(1);
+            // Must come before setContentView, or the platform throws.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(inflate.getRoot());
             dialog.show();
 
             final AltarelActivity activity = this;
             inflate.topSettingsBtn.setOnClickListener(view -> dismissOptionsDialog(activity, dialog, view));
 
-            // 0 is View.VISIBLE, so the dialog's icon is hidden whenever the matching main-screen
-            // button is not visible.
-            if (bindingMain.statsbtn.getVisibility() != 0) {
+            // The dialog's icon is hidden whenever the matching main-screen button is not visible.
+            if (bindingMain.statsbtn.getVisibility() != View.VISIBLE) {
                 inflate.iv4s.setVisibility(View.GONE);
             }
 
-            if (bindingMain.noadsbtn.getVisibility() != 0) {
+            if (bindingMain.noadsbtn.getVisibility() != View.VISIBLE) {
                 inflate.iv3s.setVisibility(View.GONE);
             }
 
@@ -1234,9 +1231,9 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
             inflate.soundBtn.setOnCheckedChangeListener((button, checked) -> onSoundToggled(activity, inflate, prefs, button, checked));
             // Set before the listener is attached so the initial state does not trigger
             // onDaltonicToggled.
-            inflate.colourBtn.setChecked(amberEnabled);
+            inflate.colourBtn.setChecked(daltonicEnabled);
             inflate.colourBtn.setTypeface(installedFont);
-            if (amberEnabled) {
+            if (daltonicEnabled) {
                 inflate.colourBtn.setText(Html.fromHtml("Daltonic Mode<font color=\"#19d400\"> ON</font>"));
             } else {
                 inflate.colourBtn.setText(Html.fromHtml("Daltonic Mode<font color=\"#f94211\"> OFF</font>"));
@@ -1328,7 +1325,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
             }
             inflate.backgroundBtn.setOnCheckedChangeListener((button, checked) -> toggleBackground(activity, inflate, prefs, button, checked));
             inflate.helpBtn.setTypeface(installedFont);
-            inflate.helpBtn.setOnClickListener(view -> onFontClicked(activity, installedFont, view));
+            inflate.helpBtn.setOnClickListener(view -> onHelpButtonClicked(activity, installedFont, view));
             inflate.optionClose.setTypeface(installedFont);
             inflate.optionClose.setOnClickListener(view -> dismissDialog(dialog, view));
         } catch (Throwable undeclared) {
@@ -1343,17 +1340,17 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
     private final void showDifficultyDialog(Typeface installedFont) {
         final Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         DifficultySelectBinding inflate = DifficultySelectBinding.inflate(getLayoutInflater());
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(inflate.getRoot());
         dialog.show();
         dialog.setCanceledOnTouchOutside(false);
 
-        // Mirrors the main screen: 0 is View.VISIBLE.
-        if (bindingMain.statsbtn.getVisibility() != 0) {
+        // Mirrors the main screen.
+        if (bindingMain.statsbtn.getVisibility() != View.VISIBLE) {
             inflate.icon4.setVisibility(View.GONE);
         }
 
-        if (bindingMain.noadsbtn.getVisibility() != 0) {
+        if (bindingMain.noadsbtn.getVisibility() != View.VISIBLE) {
             inflate.icon3.setVisibility(View.GONE);
         }
 
@@ -1364,26 +1361,26 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
         inflate.standardScore.setTypeface(installedFont);
         inflate.standardScore.setText(getString(R.string.difficulty_score, new Object[]{Integer.valueOf(standardBestScore)}));
         inflate.standardDesc.setTypeface(installedFont);
-        inflate.normalLayout.setOnClickListener(view -> chooseFirstMode(dialog, activity, view));
+        inflate.normalLayout.setOnClickListener(view -> chooseStandardMode(dialog, activity, view));
         inflate.expertText.setTypeface(installedFont);
         inflate.expertScore.setTypeface(installedFont);
         inflate.expertScore.setText(getString(R.string.difficulty_score, new Object[]{Integer.valueOf(expertBestScore)}));
         inflate.expertDesc.setTypeface(installedFont);
-        inflate.expertLayout.setOnClickListener(view -> chooseSecondMode(dialog, activity, view));
+        inflate.expertLayout.setOnClickListener(view -> chooseExpertMode(dialog, activity, view));
         inflate.masterText.setTypeface(installedFont);
         inflate.masterScore.setTypeface(installedFont);
         inflate.masterScore.setText(getString(R.string.difficulty_score, new Object[]{Integer.valueOf(masterBestScore)}));
         inflate.masterDesc.setTypeface(installedFont);
-        inflate.masterLayout.setOnClickListener(view -> onDialogState2Click(dialog, activity, view));
+        inflate.masterLayout.setOnClickListener(view -> chooseMasterMode(dialog, activity, view));
         inflate.timedText.setTypeface(installedFont);
         inflate.timedScore.setTypeface(installedFont);
         inflate.timedScore.setText(getString(R.string.difficulty_score, new Object[]{Integer.valueOf(timedBestScore)}));
         inflate.timedDesc.setTypeface(installedFont);
-        inflate.timedLayout.setOnClickListener(view -> onDialogState3Click(dialog, activity, view));
+        inflate.timedLayout.setOnClickListener(view -> chooseTimedMode(dialog, activity, view));
         inflate.objectiveText.setTypeface(installedFont);
         inflate.objectiveText.setText(getString(R.string.difficulty_objective, new Object[]{Integer.valueOf(objectiveLevel)}));
         inflate.objectiveDesc.setTypeface(installedFont);
-        inflate.objectiveLayout.setOnClickListener(view -> onDialogState4Click(dialog, activity, view));
+        inflate.objectiveLayout.setOnClickListener(view -> chooseObjectivesMode(dialog, activity, view));
         inflate.cancelDiffButton.setTypeface(installedFont);
         inflate.cancelDiffButton.setOnClickListener(view -> dismissDialog(dialog, view));
     }
@@ -1434,7 +1431,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
      * The dialog is dismissed first, and gameMode is set before startRound so the new round reads
      * the standard mode.
      */
-    private static final void chooseFirstMode(Dialog dialog, AltarelActivity activity, View view) {
+    private static final void chooseStandardMode(Dialog dialog, AltarelActivity activity, View view) {
         dialog.dismiss();
         if (activity.soundEnabled) {
             activity.soundPool.play(activity.backSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
@@ -1454,19 +1451,19 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
             altarelActivity.soundPool.play(altarelActivity.clickSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
         }
 
-        if (altarelActivity.amberEnabled) {
-            altarelActivity.amberEnabled = false;
+        if (altarelActivity.daltonicEnabled) {
+            altarelActivity.daltonicEnabled = false;
             optionsNewBinding.colourBtn.setTextOff(Html.fromHtml("Daltonic Mode<font color=\"#f94211\"> OFF</font>"));
         } else {
-            altarelActivity.amberEnabled = true;
+            altarelActivity.daltonicEnabled = true;
             optionsNewBinding.colourBtn.setTextOn(Html.fromHtml("Daltonic Mode<font color=\"#19d400\"> ON</font>"));
         }
 
-        sharedPreferences.edit().putBoolean("colourhelp", altarelActivity.amberEnabled)
+        sharedPreferences.edit().putBoolean("colourhelp", altarelActivity.daltonicEnabled)
                 .apply();
     }
 
-    private static final void chooseSecondMode(Dialog dialog, AltarelActivity activity, View view) {
+    private static final void chooseExpertMode(Dialog dialog, AltarelActivity activity, View view) {
         dialog.dismiss();
         if (activity.soundEnabled) {
             activity.soundPool.play(activity.backSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
@@ -1532,10 +1529,10 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
                 }
                 activityFullscreenBinding2.switchlayout.switchLayout.setBackgroundResource(R.drawable.splashbackdarkgreen);
             }
-            // While dialogFlag is set the life grid is not redrawn. The colour is still saved, and
+            // While pauseShown is set the life grid is not redrawn. The colour is still saved, and
             // the backlights still change.
-            if (!this$0.dialogFlag) {
-                this$0.updateLifeGrid(this$0.bonusTimer);
+            if (!this$0.pauseShown) {
+                this$0.updateLifeGrid(this$0.hitStreak);
             }
             // fromHtml renders the font tag, so only the colour name is tinted. The names are
             // padded to five characters ("BLUE ", " RED ") so the label keeps the same length.
@@ -1564,8 +1561,8 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
                 }
                 activityFullscreenBinding4.switchlayout.switchLayout.setBackgroundResource(R.drawable.splashbackdarkamber);
             }
-            if (!this$0.dialogFlag) {
-                this$0.updateLifeGrid(this$0.bonusTimer);
+            if (!this$0.pauseShown) {
+                this$0.updateLifeGrid(this$0.hitStreak);
             }
             button.setText(Html.fromHtml("Switch Colour<font color=\"#e49f1f\"> AMBER </font>"));
         }
@@ -1592,8 +1589,8 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
                 }
                 activityFullscreenBinding6.switchlayout.switchLayout.setBackgroundResource(R.drawable.splashbackdarkwhite);
             }
-            if (!this$0.dialogFlag) {
-                this$0.updateLifeGrid(this$0.bonusTimer);
+            if (!this$0.pauseShown) {
+                this$0.updateLifeGrid(this$0.hitStreak);
             }
             button.setText(Html.fromHtml("Switch Colour<font color=\"#ffffff\"> WHITE </font>"));
         }
@@ -1620,8 +1617,8 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
                 }
                 activityFullscreenBinding8.switchlayout.switchLayout.setBackgroundResource(R.drawable.splashbackdarkblue);
             }
-            if (!this$0.dialogFlag) {
-                this$0.updateLifeGrid(this$0.bonusTimer);
+            if (!this$0.pauseShown) {
+                this$0.updateLifeGrid(this$0.hitStreak);
             }
             button.setText(Html.fromHtml("Switch Colour<font color=\"#00e0f9\"> BLUE  </font>"));
         }
@@ -1648,8 +1645,8 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
                 }
                 activityFullscreenBinding10.switchlayout.switchLayout.setBackgroundResource(R.drawable.splashbackdarkpink);
             }
-            if (!this$0.dialogFlag) {
-                this$0.updateLifeGrid(this$0.bonusTimer);
+            if (!this$0.pauseShown) {
+                this$0.updateLifeGrid(this$0.hitStreak);
             }
             button.setText(Html.fromHtml("Switch Colour<font color=\"#ff82ff\"> PINK  </font>"));
         }
@@ -1676,8 +1673,8 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
                 }
                 activityFullscreenBinding12.switchlayout.switchLayout.setBackgroundResource(R.drawable.splashbackdarkred);
             }
-            if (!this$0.dialogFlag) {
-                this$0.updateLifeGrid(this$0.bonusTimer);
+            if (!this$0.pauseShown) {
+                this$0.updateLifeGrid(this$0.hitStreak);
             }
             button.setText(Html.fromHtml("Switch Colour<font color=\"#f91111\">  RED  </font>"));
         }
@@ -1705,8 +1702,8 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
                 }
                 activityFullscreenBinding14.switchlayout.switchLayout.setBackgroundResource(R.drawable.splashbackdarkgreen2);
             }
-            if (!this$0.dialogFlag) {
-                this$0.updateLifeGrid(this$0.bonusTimer);
+            if (!this$0.pauseShown) {
+                this$0.updateLifeGrid(this$0.hitStreak);
             }
             button.setText(Html.fromHtml("Switch Colour<font color=\"#7fff00\"> LIME  </font>"));
         }
@@ -1719,7 +1716,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
      * Dismisses the dialog before anything else. Then it plays the start sound and starts a round
      * in mode 2. gameMode is assigned before startRound is called.
      */
-    private static final void onDialogState2Click(Dialog $dialog, AltarelActivity this$0, View it) {
+    private static final void chooseMasterMode(Dialog $dialog, AltarelActivity this$0, View it) {
         $dialog.dismiss();
         if (this$0.soundEnabled) {
             SoundPool soundPool = null;
@@ -1839,7 +1836,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
      * Same flow as mode 2, but it plays the back sound rather than the start sound before starting
      * mode 3.
      */
-    private static final void onDialogState3Click(Dialog $dialog, AltarelActivity this$0, View it) {
+    private static final void chooseTimedMode(Dialog $dialog, AltarelActivity this$0, View it) {
         $dialog.dismiss();
         if (this$0.soundEnabled) {
             SoundPool soundPool = null;
@@ -1922,7 +1919,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
     /**
      * Same flow as mode 3: back sound, then gameMode 4 before startRound.
      */
-    private static final void onDialogState4Click(Dialog $dialog, AltarelActivity this$0, View it) {
+    private static final void chooseObjectivesMode(Dialog $dialog, AltarelActivity this$0, View it) {
         $dialog.dismiss();
         if (this$0.soundEnabled) {
             SoundPool soundPool = null;
@@ -1995,7 +1992,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
     }
 
 
-    private static final void onFontClicked(AltarelActivity activity, Typeface termFont, View view) {
+    private static final void onHelpButtonClicked(AltarelActivity activity, Typeface termFont, View view) {
         if (activity.soundEnabled) {
             activity.soundPool.play(activity.clickSoundId, 1, 1, 0, 0, 1);
         }
@@ -2008,13 +2005,13 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
     private void resetBoard() {
 
         running = false;
-        dialogFlag = false;
+        pauseShown = false;
 
         // Disable and update pause/game info views
         bindingMain.pausebtn.setVisibility(View.INVISIBLE);
         bindingMain.pausebtn.setEnabled(false);
-        // dialogFlag was just set false, so this always leaves the pause button unchecked.
-        bindingMain.pausebtn.setChecked(dialogFlag);
+        // pauseShown was just set false, so this always leaves the pause button unchecked.
+        bindingMain.pausebtn.setChecked(pauseShown);
         bindingMain.hittext.setVisibility(View.INVISIBLE);
         bindingMain.numberofhits.setVisibility(View.INVISIBLE);
         bindingMain.difficultyimage.setVisibility(View.INVISIBLE);
@@ -2062,7 +2059,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
             // Setting paused keeps this block from running again until paused is cleared.
             paused = true;
             if (running) {
-                showGameOver();
+                pauseGame();
             }
         }
 
@@ -2106,7 +2103,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
         animateCount(greenHits,"x",  dialogScoreBinding.greenHits);
         animateCount(amberHits,"x",  dialogScoreBinding.amberHits);
         animateCount(purpleHits,"x",  dialogScoreBinding.purpleHits);
-        animateCount(frameCounter,"",  dialogScoreBinding.hits);
+        animateCount(roundHits,"",  dialogScoreBinding.hits);
 
         dialogScoreBinding.highScoreText.setTypeface(termFont);
         dialogScoreBinding.highScore2.setTypeface(termFont);
@@ -2139,37 +2136,37 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 
         // Show medal image based on the number of hits
         if (gameMode == 0) {
-            if (frameCounter < 20)
+            if (roundHits < 20)
                 dialogScoreBinding.medalImage.setImageResource(R.drawable.medalnone);
-            if (20 <= frameCounter && frameCounter < 60)
+            if (20 <= roundHits && roundHits < 60)
                 dialogScoreBinding.medalImage.setImageResource(R.drawable.medalbronze);
-            if (60 <= frameCounter && frameCounter < 140)
+            if (60 <= roundHits && roundHits < 140)
                 dialogScoreBinding.medalImage.setImageResource(R.drawable.medalsilver);
-            if (frameCounter >= 140)
+            if (roundHits >= 140)
                 dialogScoreBinding.medalImage.setImageResource(R.drawable.medalgold);
         }
         // Thresholds are halved or lower compared with mode 0. For example, 30 earns silver here
         // but only bronze in mode 0.
         if (gameMode == 1) {
-            if (frameCounter < 10)
+            if (roundHits < 10)
                 dialogScoreBinding.medalImage.setImageResource(R.drawable.medalnone);
-            if (10 <= frameCounter && frameCounter < 30)
+            if (10 <= roundHits && roundHits < 30)
                 dialogScoreBinding.medalImage.setImageResource(R.drawable.medalbronze);
-            if (30 <= frameCounter && frameCounter < 80)
+            if (30 <= roundHits && roundHits < 80)
                 dialogScoreBinding.medalImage.setImageResource(R.drawable.medalsilver);
-            if (frameCounter >= 80)
+            if (roundHits >= 80)
                 dialogScoreBinding.medalImage.setImageResource(R.drawable.medalgold);
         }
         // Five-wide bands: 4 gives none, 5 to 9 bronze, 10 to 14 silver, 15 or more gold.
         if (gameMode == 2) {
 
-            if (frameCounter < 5)
+            if (roundHits < 5)
                 dialogScoreBinding.medalImage.setImageResource(R.drawable.medalnone);
-            if (5 <= frameCounter && frameCounter < 10)
+            if (5 <= roundHits && roundHits < 10)
                 dialogScoreBinding.medalImage.setImageResource(R.drawable.medalbronze);
-            if (10 <= frameCounter && frameCounter < 15)
+            if (10 <= roundHits && roundHits < 15)
                 dialogScoreBinding.medalImage.setImageResource(R.drawable.medalsilver);
-            if (frameCounter >= 15)
+            if (roundHits >= 15)
                 dialogScoreBinding.medalImage.setImageResource(R.drawable.medalgold);
 
         }
@@ -2182,12 +2179,12 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 
         dialogScoreBinding.tips.setSelected(true);
 
-        final String fullText = getString(R.string.tip, getRandomTip2());
+        final String fullText = getString(R.string.tip, getRandomTip());
         final Ref.IntRef index = new Ref.IntRef();
         final Ref.ObjectRef characterAdder = new Ref.ObjectRef();
         final Handler tipHandler = new Handler(Looper.getMainLooper());
         // The runnable is stored in characterAdder.element before the first post, because
-        // typeNextCharacter receives characterAdder and the same runnable is what gets posted.
+        // addTipCharacter receives characterAdder and the same runnable is what gets posted.
         characterAdder.element = (Runnable) () -> addTipCharacter(dialogScoreBinding, fullText, index, tipHandler, characterAdder);
         // A delay of 0 still defers the first character to a later main-loop turn, after the
         // dialog setup finishes.
@@ -2197,23 +2194,23 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
         dialogScoreBinding.shareButton.setTypeface(termFont);
         // All three buttons are enabled 1200 ms later by runnables posted on the buttons
         // themselves. The click listeners are attached straight away.
-        dialogScoreBinding.shareButton.postDelayed(() -> enableLeaderboardButton(dialogScoreBinding), 1200L);
-        dialogScoreBinding.shareButton.setOnClickListener(v -> onLeaderboardClicked(this, v));
+        dialogScoreBinding.shareButton.postDelayed(() -> enableShareButton(dialogScoreBinding), 1200L);
+        dialogScoreBinding.shareButton.setOnClickListener(v -> onShareClicked(this, v));
         dialogScoreBinding.retryButton.setTypeface(termFont);
-        dialogScoreBinding.retryButton.postDelayed(() -> enablePlayAgainButton(dialogScoreBinding), 1200L);
-        dialogScoreBinding.retryButton.setOnClickListener(v -> onDialogOkClicked(dialog, this, v));
+        dialogScoreBinding.retryButton.postDelayed(() -> enableRetryButton(dialogScoreBinding), 1200L);
+        dialogScoreBinding.retryButton.setOnClickListener(v -> onRetryClicked(dialog, this, v));
         dialogScoreBinding.exitButton.setTypeface(termFont);
-        dialogScoreBinding.exitButton.postDelayed(() -> enableCloseButton(dialogScoreBinding), 1200L);
+        dialogScoreBinding.exitButton.postDelayed(() -> enableExitButton(dialogScoreBinding), 1200L);
         dialogScoreBinding.exitButton.setOnClickListener(v -> dismissDialog(dialog, v));
     }
 
     /**
      * Freezes play. It stops the loop, swaps the hit counter for the pause text, pauses sound and
-     * disables the game buttons. dialogFlag is the value setupMenuListeners copies into
-     * pauseSwitch.
+     * disables the game buttons. pauseShown is the value setupMenuListeners copies into
+     * pausebtn.
      */
-    private void showGameOver() {
-        dialogFlag = true;
+    private void pauseGame() {
+        pauseShown = true;
         ImageView[] grids = this.lifegrids;
         // These checks throw if a field is read before it has been assigned.
         if (grids == null) {
@@ -2368,7 +2365,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 		}
 	}
 
-	private static final void enablePlayAgainButton(DialogScoreBinding $dialogScoreBinding) {
+	private static final void enableRetryButton(DialogScoreBinding $dialogScoreBinding) {
 		Intrinsics.checkNotNullParameter($dialogScoreBinding, "$dialogScoreBinding");
 		$dialogScoreBinding.retryButton.setEnabled(true);
 	}
@@ -2453,7 +2450,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
         }
     }
 
-	private static final void onLeaderboardClicked(AltarelActivity this$0, View view) {
+	private static final void onShareClicked(AltarelActivity this$0, View view) {
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		// Modes 0 to 3 map to Standard, Expert, Master and Timed. Any other mode returns without
 		// showing a leaderboard.
@@ -2482,7 +2479,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 		showScore(score);
 	}
 
-	private static final void enableLeaderboardButton(DialogScoreBinding $dialogScoreBinding) {
+	private static final void enableShareButton(DialogScoreBinding $dialogScoreBinding) {
 		Intrinsics.checkNotNullParameter($dialogScoreBinding, "$dialogScoreBinding");
 		$dialogScoreBinding.shareButton.setEnabled(true);
 	}
@@ -2493,7 +2490,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 		view.setTextColor((int) color);
 	}
 
-	private static final void onDialogOkClicked(Dialog $dialog, AltarelActivity this$0, View it) {
+	private static final void onRetryClicked(Dialog $dialog, AltarelActivity this$0, View it) {
         Intrinsics.checkNotNullParameter($dialog, "$dialog");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         $dialog.dismiss();
@@ -2538,7 +2535,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 		});
 	}
 
-	private static final void enableCloseButton(DialogScoreBinding $dialogScoreBinding) {
+	private static final void enableExitButton(DialogScoreBinding $dialogScoreBinding) {
 		Intrinsics.checkNotNullParameter($dialogScoreBinding, "$dialogScoreBinding");
 		$dialogScoreBinding.exitButton.setEnabled(true);
 	}
@@ -2558,18 +2555,18 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 		b.noadsbtn.setOnClickListener(view -> onRemoveAdsClicked(activity, view));
 		b.noadsbtn.setOnTouchListener((view, event) -> onNoAdsTouched(activity, view, event));
 		b.ratebtn.setOnClickListener(view -> onRateClick(activity, view));
-		b.ratebtn.setOnTouchListener((view, event) -> onLifeGridTouch2(activity, view, event));
+		b.ratebtn.setOnTouchListener((view, event) -> onRateTouch(activity, view, event));
 		b.pausebtn.setSelected(false);
 		// The checked state is restored before the listener is attached, so this call does not
-		// trigger onToggleChanged.
-		b.pausebtn.setChecked(dialogFlag);
-		b.pausebtn.setOnCheckedChangeListener((button, checked) -> onToggleChanged(activity, button, checked));
+		// trigger onPauseToggled.
+		b.pausebtn.setChecked(pauseShown);
+		b.pausebtn.setOnCheckedChangeListener((button, checked) -> onPauseToggled(activity, button, checked));
 		b.newgamebtn.setOnClickListener(view -> onStartClicked(activity, view));
 		b.newgamebtn.setOnTouchListener((view, event) -> onNewGameTouch(activity, view, event));
-		b.statsbtn.setOnClickListener(view -> onHelpClicked(activity, view));
-		b.statsbtn.setOnTouchListener((view, event) -> onLifeGridTouch1(activity, view, event));
-		b.settingsbtn.setOnClickListener(view -> onFontButtonClick(activity, view));
-		b.settingsbtn.setOnTouchListener((view, event) -> onLifeGridTouch3(activity, view, event));
+		b.statsbtn.setOnClickListener(view -> onGameResultsClicked(activity, view));
+		b.statsbtn.setOnTouchListener((view, event) -> onGameResultsTouch(activity, view, event));
+		b.settingsbtn.setOnClickListener(view -> onSettingsClicked(activity, view));
+		b.settingsbtn.setOnTouchListener((view, event) -> onSettingsTouch(activity, view, event));
 		b.switchlayout.switch7.setOnClickListener(view -> onButtonZeroClicked(activity, view));
 		b.switchlayout.switch6.setOnClickListener(view -> onButtonOneClicked(activity, view));
 		b.switchlayout.switch5.setOnClickListener(view -> onButtonTwoClicked(activity, view));
@@ -2596,14 +2593,14 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 	}
 
 	// Returns the amber grid drawable for the given grid style
-	private final int amberGridDrawable(int style) {
-		// amberlighthdc is what style 1 and unknown styles return when amberEnabled is set.
+	private final int getAmberGridDrawable(int style) {
+		// amberlighthdc is what style 1 and unknown styles return when daltonicEnabled is set.
 		int drawable = R.drawable.amberlighthdc;
 		switch (style) {
 			case 1:
 				{
-					boolean alt = this.amberEnabled;
-					// Without amberEnabled, style 1 uses griddonutamber2.
+					boolean alt = this.daltonicEnabled;
+					// Without daltonicEnabled, style 1 uses griddonutamber2.
 					if (!alt) {
 						if (alt) {
 							throw new NoWhenBranchMatchedException();
@@ -2612,10 +2609,10 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 					}
 					return drawable;
 				}
-			// Styles 2 to 5 switch to their "c" drawable when amberEnabled is set.
+			// Styles 2 to 5 switch to their "c" drawable when daltonicEnabled is set.
 			case 2:
 				{
-					boolean alt = this.amberEnabled;
+					boolean alt = this.daltonicEnabled;
 					int result;
 					if (alt) {
 						result = R.drawable.gridsquareamberc;
@@ -2629,7 +2626,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 				}
 			case 3:
 				{
-					boolean alt = this.amberEnabled;
+					boolean alt = this.daltonicEnabled;
 					int result;
 					if (alt) {
 						result = R.drawable.griddiamondamberc;
@@ -2643,7 +2640,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 				}
 			case 4:
 				{
-					boolean alt = this.amberEnabled;
+					boolean alt = this.daltonicEnabled;
 					int result;
 					if (alt) {
 						result = R.drawable.gridhexagonamberc;
@@ -2657,7 +2654,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 				}
 			case 5:
 				{
-					boolean alt = this.amberEnabled;
+					boolean alt = this.daltonicEnabled;
 					int result;
 					if (alt) {
 						result = R.drawable.gridthinamberc;
@@ -2669,10 +2666,10 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 					}
 					return result;
 				}
-			// Styles 6 to 8 return the same drawable whatever amberEnabled holds.
+			// Styles 6 to 8 return the same drawable whatever daltonicEnabled holds.
 			case 6:
 				{
-					boolean alt = this.amberEnabled;
+					boolean alt = this.daltonicEnabled;
 					if (!alt && alt) {
 						throw new NoWhenBranchMatchedException();
 					}
@@ -2680,7 +2677,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 				}
 			case 7:
 				{
-					boolean alt = this.amberEnabled;
+					boolean alt = this.daltonicEnabled;
 					if (!alt && alt) {
 						throw new NoWhenBranchMatchedException();
 					}
@@ -2688,16 +2685,16 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 				}
 			case 8:
 				{
-					boolean alt = this.amberEnabled;
+					boolean alt = this.daltonicEnabled;
 					if (!alt && alt) {
 						throw new NoWhenBranchMatchedException();
 					}
 					return R.drawable.gridrealisticamber2;
 				}
-			// Without amberEnabled, unknown styles fall back to amberlighthd.
+			// Without daltonicEnabled, unknown styles fall back to amberlighthd.
 			default:
 				{
-					boolean alt = this.amberEnabled;
+					boolean alt = this.daltonicEnabled;
 					if (!alt) {
 						if (alt) {
 							throw new NoWhenBranchMatchedException();
@@ -2712,7 +2709,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 	/**
 	 * Returns gameMode, not a separate level value.
 	 */
-	public static final int getLevel(AltarelActivity activity) {
+	public static final int getGameMode(AltarelActivity activity) {
 		return activity.gameMode;
 	}
 
@@ -2729,7 +2726,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 	 * Picks one entry of GAME_TIPS. For a 5-entry array the index bound is 0 to 4. If the array is
 	 * empty, no index is valid and list[random] throws.
 	 */
-	private final String getRandomTip2() {
+	private final String getRandomTip() {
 		String[] list = this.getResources().getStringArray(com.altarel.R.array.GAME_TIPS);
 		// The array is read a second time just for its length. Both reads must name the same
 		// resource, or the bound will not match list.
@@ -2740,7 +2737,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 	}
 
 
-	public static final ImageView[] getScoreViews(AltarelActivity activity) {
+	public static final ImageView[] getGrids(AltarelActivity activity) {
 		return activity.grids;
 	}
 
@@ -2870,7 +2867,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 	}
 
 	/**
-	 * amberEnabled chooses the "c" variant for styles 1 to 5. Styles 6 to 8 return the same image
+	 * daltonicEnabled chooses the "c" variant for styles 1 to 5. Styles 6 to 8 return the same image
 	 * either way. Every other value, 0 included, falls to the default. With amber on, style 1 and
 	 * the default both give bluelighthdc.
 	 */
@@ -2878,79 +2875,79 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 		int result;
 		switch (level) {
 			case 1:
-				if (amberEnabled) {
+				if (daltonicEnabled) {
 					result = com.altarel.R.drawable.bluelighthdc;
 				} else {
-					if (amberEnabled) {
+					if (daltonicEnabled) {
 						throw new NoWhenBranchMatchedException();
 					}
 					result = com.altarel.R.drawable.griddonutblue2;
 				}
 				break;
 			case 2:
-				if (amberEnabled) {
+				if (daltonicEnabled) {
 					result = com.altarel.R.drawable.gridsquarebluec;
 				} else {
-					if (amberEnabled) {
+					if (daltonicEnabled) {
 						throw new NoWhenBranchMatchedException();
 					}
 					result = com.altarel.R.drawable.gridsquareblue;
 				}
 				break;
 			case 3:
-				if (amberEnabled) {
+				if (daltonicEnabled) {
 					result = com.altarel.R.drawable.griddiamondbluec;
 				} else {
-					if (amberEnabled) {
+					if (daltonicEnabled) {
 						throw new NoWhenBranchMatchedException();
 					}
 					result = com.altarel.R.drawable.griddiamondblue;
 				}
 				break;
 			case 4:
-				if (amberEnabled) {
+				if (daltonicEnabled) {
 					result = com.altarel.R.drawable.gridhexagonbluec;
 				} else {
-					if (amberEnabled) {
+					if (daltonicEnabled) {
 						throw new NoWhenBranchMatchedException();
 					}
 					result = com.altarel.R.drawable.gridhexagonblue;
 				}
 				break;
 			case 5:
-				if (amberEnabled) {
+				if (daltonicEnabled) {
 					result = com.altarel.R.drawable.gridthinbluec;
 				} else {
-					if (amberEnabled) {
+					if (daltonicEnabled) {
 						throw new NoWhenBranchMatchedException();
 					}
 					result = com.altarel.R.drawable.gridthinblue;
 				}
 				break;
 			case 6:
-				// From here on, both branches return the same drawable, so amberEnabled has no
+				// From here on, both branches return the same drawable, so daltonicEnabled has no
 				// effect for styles 6 to 8.
-				if (amberEnabled) {
+				if (daltonicEnabled) {
 					result = com.altarel.R.drawable.circlesblue;
-				} else if (amberEnabled) {
+				} else if (daltonicEnabled) {
 					throw new NoWhenBranchMatchedException();
 				} else {
 					result = com.altarel.R.drawable.circlesblue;
 				}
 				break;
 			case 7:
-				if (amberEnabled) {
+				if (daltonicEnabled) {
 					result = com.altarel.R.drawable.gridslim2blue;
-				} else if (amberEnabled) {
+				} else if (daltonicEnabled) {
 					throw new NoWhenBranchMatchedException();
 				} else {
 					result = com.altarel.R.drawable.gridslim2blue;
 				}
 				break;
 			case 8:
-				if (amberEnabled) {
+				if (daltonicEnabled) {
 					result = com.altarel.R.drawable.gridrealisticblue2;
-				} else if (amberEnabled) {
+				} else if (daltonicEnabled) {
 					throw new NoWhenBranchMatchedException();
 				} else {
 					result = com.altarel.R.drawable.gridrealisticblue2;
@@ -2958,10 +2955,10 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 				break;
 			// Reached for 0, negatives and anything above 8.
 			default:
-				if (amberEnabled) {
+				if (daltonicEnabled) {
 					result = com.altarel.R.drawable.bluelighthdc;
 				} else {
-					if (amberEnabled) {
+					if (daltonicEnabled) {
 						throw new NoWhenBranchMatchedException();
 					}
 					result = com.altarel.R.drawable.bluelighthd;
@@ -2981,87 +2978,87 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 		int result;
 		switch (level) {
 			case 1:
-				if (amberEnabled) {
+				if (daltonicEnabled) {
 					result = com.altarel.R.drawable.greenlighthdc;
 				} else {
-					if (amberEnabled) {
+					if (daltonicEnabled) {
 						throw new NoWhenBranchMatchedException();
 					}
 					result = com.altarel.R.drawable.griddonutgreen2;
 				}
 				break;
 			case 2:
-				if (amberEnabled) {
+				if (daltonicEnabled) {
 					result = com.altarel.R.drawable.gridsquaregreenc;
 				} else {
-					if (amberEnabled) {
+					if (daltonicEnabled) {
 						throw new NoWhenBranchMatchedException();
 					}
 					result = com.altarel.R.drawable.gridsquaregreen;
 				}
 				break;
 			case 3:
-				if (amberEnabled) {
+				if (daltonicEnabled) {
 					result = com.altarel.R.drawable.griddiamondgreenc;
 				} else {
-					if (amberEnabled) {
+					if (daltonicEnabled) {
 						throw new NoWhenBranchMatchedException();
 					}
 					result = com.altarel.R.drawable.griddiamondgreen;
 				}
 				break;
 			case 4:
-				if (amberEnabled) {
+				if (daltonicEnabled) {
 					result = com.altarel.R.drawable.gridhexagongreenc;
 				} else {
-					if (amberEnabled) {
+					if (daltonicEnabled) {
 						throw new NoWhenBranchMatchedException();
 					}
 					result = com.altarel.R.drawable.gridhexagongreen;
 				}
 				break;
 			case 5:
-				if (amberEnabled) {
+				if (daltonicEnabled) {
 					result = com.altarel.R.drawable.gridthingreenc;
 				} else {
-					if (amberEnabled) {
+					if (daltonicEnabled) {
 						throw new NoWhenBranchMatchedException();
 					}
 					result = com.altarel.R.drawable.gridthingreen;
 				}
 				break;
 			case 6:
-				if (amberEnabled) {
+				if (daltonicEnabled) {
 					result = com.altarel.R.drawable.circlesgreen;
-				} else if (amberEnabled) {
+				} else if (daltonicEnabled) {
 					throw new NoWhenBranchMatchedException();
 				} else {
 					result = com.altarel.R.drawable.circlesgreen;
 				}
 				break;
 			case 7:
-				if (amberEnabled) {
+				if (daltonicEnabled) {
 					result = com.altarel.R.drawable.gridslim2green;
-				} else if (amberEnabled) {
+				} else if (daltonicEnabled) {
 					throw new NoWhenBranchMatchedException();
 				} else {
 					result = com.altarel.R.drawable.gridslim2green;
 				}
 				break;
 			case 8:
-				if (amberEnabled) {
+				if (daltonicEnabled) {
 					result = com.altarel.R.drawable.gridrealisticgreen2;
-				} else if (amberEnabled) {
+				} else if (daltonicEnabled) {
 					throw new NoWhenBranchMatchedException();
 				} else {
 					result = com.altarel.R.drawable.gridrealisticgreen2;
 				}
 				break;
 			default:
-				if (amberEnabled) {
+				if (daltonicEnabled) {
 					result = com.altarel.R.drawable.greenlighthdc;
 				} else {
-					if (amberEnabled) {
+					if (daltonicEnabled) {
 						throw new NoWhenBranchMatchedException();
 					}
 					result = com.altarel.R.drawable.greenlighthd;
@@ -3082,85 +3079,85 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 			case 1:
 				// With amber on, style 1 gives purplelighthd, the same image the default gives
 				// with amber off.
-				if (amberEnabled) {
+				if (daltonicEnabled) {
 					result = com.altarel.R.drawable.purplelighthd;
 				} else {
-					if (amberEnabled) {
+					if (daltonicEnabled) {
 						throw new NoWhenBranchMatchedException();
 					}
 					result = com.altarel.R.drawable.griddonutpurple2;
 				}
 				break;
 			case 2:
-				if (amberEnabled) {
+				if (daltonicEnabled) {
 					result = com.altarel.R.drawable.gridsquarepurple;
-				} else if (amberEnabled) {
+				} else if (daltonicEnabled) {
 					throw new NoWhenBranchMatchedException();
 				} else {
 					result = com.altarel.R.drawable.gridsquarepurple;
 				}
 				break;
 			case 3:
-				if (amberEnabled) {
+				if (daltonicEnabled) {
 					result = com.altarel.R.drawable.griddiamondpurple;
-				} else if (amberEnabled) {
+				} else if (daltonicEnabled) {
 					throw new NoWhenBranchMatchedException();
 				} else {
 					result = com.altarel.R.drawable.griddiamondpurple;
 				}
 				break;
 			case 4:
-				if (amberEnabled) {
+				if (daltonicEnabled) {
 					result = com.altarel.R.drawable.gridhexagonpurple;
-				} else if (amberEnabled) {
+				} else if (daltonicEnabled) {
 					throw new NoWhenBranchMatchedException();
 				} else {
 					result = com.altarel.R.drawable.gridhexagonpurple;
 				}
 				break;
 			case 5:
-				if (amberEnabled) {
+				if (daltonicEnabled) {
 					result = com.altarel.R.drawable.gridthinpurplec;
 				} else {
-					if (amberEnabled) {
+					if (daltonicEnabled) {
 						throw new NoWhenBranchMatchedException();
 					}
 					result = com.altarel.R.drawable.gridthinpurple;
 				}
 				break;
 			case 6:
-				if (amberEnabled) {
+				if (daltonicEnabled) {
 					result = com.altarel.R.drawable.circlespurple;
-				} else if (amberEnabled) {
+				} else if (daltonicEnabled) {
 					throw new NoWhenBranchMatchedException();
 				} else {
 					result = com.altarel.R.drawable.circlespurple;
 				}
 				break;
 			case 7:
-				if (amberEnabled) {
+				if (daltonicEnabled) {
 					result = com.altarel.R.drawable.gridslim2purple;
-				} else if (amberEnabled) {
+				} else if (daltonicEnabled) {
 					throw new NoWhenBranchMatchedException();
 				} else {
 					result = com.altarel.R.drawable.gridslim2purple;
 				}
 				break;
 			case 8:
-				if (amberEnabled) {
+				if (daltonicEnabled) {
 					result = com.altarel.R.drawable.gridrealisticpurple2;
-				} else if (amberEnabled) {
+				} else if (daltonicEnabled) {
 					throw new NoWhenBranchMatchedException();
 				} else {
 					result = com.altarel.R.drawable.gridrealisticpurple2;
 				}
 				break;
 			default:
-				if (amberEnabled) {
+				if (daltonicEnabled) {
 					// The only amber variant with the "cb" suffix.
 					result = com.altarel.R.drawable.purplelighthdcb;
 				} else {
-					if (amberEnabled) {
+					if (daltonicEnabled) {
 						throw new NoWhenBranchMatchedException();
 					}
 					result = com.altarel.R.drawable.purplelighthd;
@@ -3198,7 +3195,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 	 * Plays the click first, then opens the options dialog. If sound is enabled and soundPool was
 	 * never set, this throws before the dialog opens.
 	 */
-	private static final void onFontButtonClick(AltarelActivity activity, View view) {
+	private static final void onSettingsClicked(AltarelActivity activity, View view) {
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 		if (activity.soundEnabled) {
 			SoundPool soundPool = activity.soundPool;
@@ -3248,12 +3245,12 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 	 * While pressed, shows a label across lifegrids, and clears it on release. Indices 1 to 18 are
 	 * written, so lifegrids must have at least 19 entries.
 	 */
-	private static final boolean onLifeGridTouch1(AltarelActivity activity, View view, MotionEvent event) {
+	private static final boolean onGameResultsTouch(AltarelActivity activity, View view, MotionEvent event) {
 		Intrinsics.checkNotNullParameter(activity, "this$0");
-		// getAction, not getActionMasked, so the raw value is compared. 0 is ACTION_DOWN and 1 is
-		// ACTION_UP. Move, cancel and pointer events change nothing here.
+		// getAction, not getActionMasked, so the raw value is compared. Move, cancel and pointer
+		// events change nothing here.
 		Integer action = event != null ? event.getAction() : null;
-		if (action != null && action == 0) {
+		if (action != null && action == MotionEvent.ACTION_DOWN) {
 
 			// The grid is left untouched while running is true, so the label only appears between
 			// games.
@@ -3366,7 +3363,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 				}
 				imageViewArr16[18].setImageResource(com.altarel.R.drawable.equals);
 			}
-		} else if (action != null && action == 1) {
+		} else if (action != null && action == MotionEvent.ACTION_UP) {
 
 			// Release restores every cell to the plain grid image. A gesture ending in cancel
 			// instead of up leaves the label shown.
@@ -3393,14 +3390,14 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 	}
 
 	/**
-	 * Same press and release pattern as onLifeGridTouch1. The highest index written is 16, so
+	 * Same press and release pattern as onGameResultsTouch. The highest index written is 16, so
 	 * lifegrids needs at least 17 entries.
 	 */
-	private static final boolean onLifeGridTouch3(AltarelActivity activity, View view, MotionEvent event) {
+	private static final boolean onSettingsTouch(AltarelActivity activity, View view, MotionEvent event) {
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 
 		Integer action = event != null ? event.getAction() : null;
-		if (action != null && action == 0) {
+		if (action != null && action == MotionEvent.ACTION_DOWN) {
 
 			if (!activity.running) {
 				ImageView[] imageViewArr = activity.lifegrids;
@@ -3499,7 +3496,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 			}
 
 
-		} else if (action != null && action == 1) {
+		} else if (action != null && action == MotionEvent.ACTION_UP) {
 
 			if (!activity.running) {
 				ImageView[] imageViewArr14 = activity.lifegrids;
@@ -3524,14 +3521,14 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 	}
 
 	/**
-	 * Same press and release pattern as onLifeGridTouch1. The highest index written is 14, so
+	 * Same press and release pattern as onGameResultsTouch. The highest index written is 14, so
 	 * lifegrids needs at least 15 entries.
 	 */
-	private static final boolean onLifeGridTouch2(AltarelActivity activity, View view, MotionEvent event) {
+	private static final boolean onRateTouch(AltarelActivity activity, View view, MotionEvent event) {
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 
 		Integer action = event != null ? event.getAction() : null;
-		if (action != null && action == 0) {
+		if (action != null && action == MotionEvent.ACTION_DOWN) {
 
 			if (!activity.running) {
 				ImageView[] imageViewArr = activity.lifegrids;
@@ -3617,7 +3614,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 			}
 
 
-		} else if (action != null && action == 1) {
+		} else if (action != null && action == MotionEvent.ACTION_UP) {
 
 			if (!activity.running) {
 				ImageView[] imageViewArr10 = activity.lifegrids;
@@ -3647,7 +3644,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 
 	public final void flashLight(int lives, int hits, boolean addOne) {
 		// addOne is checked first, so hits is ignored when it is true; after 250 ms
-		// onFlashLightEnd receives lives.
+		// updateLivesDisplay receives lives.
 		if (addOne) {
 			ActivityFullscreenBinding binding = this.bindingMain;
 			binding.livesimage.setImageResource(R.drawable.livesgridaddonenew);
@@ -3668,7 +3665,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 	public final void showAmberGrid() {
 		// light up one of the eight grids at random
 		this.randomGrid = RangesKt.random(new IntRange(0, 7), Random.Default);
-		this.grids[this.randomGrid].setImageResource(amberGridDrawable(this.gridStyle));
+		this.grids[this.randomGrid].setImageResource(getAmberGridDrawable(this.gridStyle));
 	}
 
 	/**
@@ -3805,15 +3802,14 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		this.bindingMain = ActivityFullscreenBinding.inflate(getLayoutInflater());
-		// 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView or Android
-		// throws.
-		requestWindowFeature(1);
-		// 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
-		getWindow().setFlags(1024, 1024);
+		// It must be requested before setContentView or Android throws.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		// Hides the status bar.
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(this.bindingMain.getRoot());
 		// The splash screen lies over the main screen until postCreateSetup hides it.
 		this.splash = SplashScreenBinding.inflate(getLayoutInflater());
-		addContentView(this.splash.getRoot(), new ViewGroup.LayoutParams(-1, -1));
+		addContentView(this.splash.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		this.soundPool = new SoundPool.Builder().setMaxStreams(8).build();
 		this.billingClient = BillingClient.newBuilder(this).setListener(this).enablePendingPurchases().build();
 		// Views are listed in reverse, so array index i holds switch(7 - i); index 0 is switch7.
@@ -3850,7 +3846,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 		// Pause and resume run only while a game is in progress, so an idle screen is left as it
 		// is.
 		if (this.running) {
-			showGameOver();
+			pauseGame();
 		}
 		if (isFinishing()) {
 			finish();
@@ -3874,12 +3870,12 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 		this.handler.removeCallbacksAndMessages(null);
 	}
 
-	public static final void setPendingIndex(AltarelActivity activity, int index) {
-		activity.selectedButton = index;
+	public static final void setBandRoll(AltarelActivity activity, int index) {
+		activity.bandRoll = index;
 	}
 
-	public static final void setScale(AltarelActivity activity, double scale) {
-		activity.millisecondsValue = scale;
+	public static final void setMissCounter(AltarelActivity activity, double scale) {
+		activity.missCounter = scale;
 	}
 
 	public static final void setLives(AltarelActivity activity, int lives) {
@@ -3910,32 +3906,32 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
         activity.onGridButtonPressed(4);
     }
 
-	private static final void enableSwitch8(AltarelActivity activity) {
+	private static final void enableSwitch6(AltarelActivity activity) {
 		activity.bindingMain.switchlayout.switch6.setEnabled(true);
 	}
 
-	private static final void enableSwitch7(AltarelActivity activity) {
+	private static final void enableSwitch5(AltarelActivity activity) {
 		activity.bindingMain.switchlayout.switch5.setEnabled(true);
 	}
 
-	private static final void enableSwitch6(AltarelActivity activity) {
+	private static final void enableSwitch4(AltarelActivity activity) {
 		activity.bindingMain.switchlayout.switch4.setEnabled(true);
 	}
 
-	private static final void enableSwitch5(AltarelActivity activity) {
+	private static final void enableSwitch3(AltarelActivity activity) {
 		activity.bindingMain.switchlayout.switch3.setEnabled(true);
 	}
 
-	private static final void enableSwitch4(AltarelActivity activity) {
+	private static final void enableSwitch2(AltarelActivity activity) {
 		activity.bindingMain.switchlayout.switch2.setEnabled(true);
 	}
 
-	private static final void enableSwitch3(AltarelActivity activity) {
+	private static final void enableSwitch1(AltarelActivity activity) {
 		activity.bindingMain.switchlayout.switch1.setEnabled(true);
 	}
 
 	// The last switch of the intro; the intro ends with every switch clickable again.
-	private static final void enableSwitch2(AltarelActivity activity) {
+	private static final void enableSwitch0(AltarelActivity activity) {
 		activity.bindingMain.switchlayout.switch0.setEnabled(true);
 		activity.enableAllButtons();
 	}
@@ -3992,9 +3988,9 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 
 	// Objectives mode, each tick: the round is under way, and every 20 hits (one full life grid)
 	// is an objective reached; a level above the stored objective level is stored.
-	private static final void updateEndlessMode(AltarelActivity activity) {
+	private static final void updateObjectives(AltarelActivity activity) {
 		activity.gameStarted = true;
-		int reached = activity.frameCounter / 20;
+		int reached = activity.roundHits / 20;
 		if (reached > activity.objectiveLevel) {
 			activity.objectiveLevel = reached;
 			activity.prefs.edit().putInt("objectiveLevel", reached).apply();
@@ -4005,7 +4001,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 	// backlight and switch style to the board.
 	private final void loadPreferences() {
 		soundEnabled = prefs.getBoolean("soundSetting", true);
-		amberEnabled = prefs.getBoolean("colourhelp", false);
+		daltonicEnabled = prefs.getBoolean("colourhelp", false);
 		colourIndex = prefs.getInt("colour", 0);
 		styleIndex = prefs.getInt("switchStyle", 0);
 		gridStyle = prefs.getInt("gridstyle", 0);
@@ -4047,14 +4043,14 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 		activity.bonusSound = activity.soundPool.load(activity, R.raw.bonus, 1);
 		activity.lifeLostSoundId = activity.soundPool.load(activity, R.raw.lifelost, 1);
 		activity.interstitial = new InterstitialAd(activity);
-		onLevelTick(activity);
+		applyPreferences(activity);
 	}
 
 	// Second step: billing (restoring owned purchases), the listeners and the idle board, which
 	// takes the splash screen's place.
 	private static final void postCreateSetup(AltarelActivity activity) {
 		activity.setupBilling();
-		onIdleTick(activity);
+		setupListeners(activity);
 		activity.resetBoard();
 		activity.updateScore(0);
 		activity.setLivesImage(activity.lives);
