@@ -1239,35 +1239,35 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
                 inflate.colourBtn.setText(Html.fromHtml("Daltonic Mode<font color=\"#f94211\"> OFF</font>"));
             }
             inflate.colourBtn.setOnCheckedChangeListener((button, checked) -> onDaltonicToggled(activity, inflate, prefs, button, checked));
-            final Button materialButton2 = (Button) dialog.findViewById(R.id.toggleColourBtn);
-            materialButton2.setTypeface(installedFont);
+            final Button colourButton = dialog.findViewById(R.id.toggleColourBtn);
+            colourButton.setTypeface(installedFont);
 
             // Only 0 to 6 get a label; any other index leaves the button with its layout text.
             switch (colourIndex) {
                 case 6:
-                    materialButton2.setText(Html.fromHtml("Switch Colour<font color=\"#7FFF00\"> LIME  </font>"));
+                    colourButton.setText(Html.fromHtml("Switch Colour<font color=\"#7FFF00\"> LIME  </font>"));
                     break;
                 case 5:
-                    materialButton2.setText(Html.fromHtml("Switch Colour<font color=\"#f91111\">  RED  </font>"));
+                    colourButton.setText(Html.fromHtml("Switch Colour<font color=\"#f91111\">  RED  </font>"));
                     break;
                 case 4:
-                    materialButton2.setText(Html.fromHtml("Switch Colour<font color=\"#ff82ff\"> PINK  </font>"));
+                    colourButton.setText(Html.fromHtml("Switch Colour<font color=\"#ff82ff\"> PINK  </font>"));
                     break;
                 case 3:
-                    materialButton2.setText(Html.fromHtml("Switch Colour<font color=\"#00e0f9\"> BLUE  </font>"));
+                    colourButton.setText(Html.fromHtml("Switch Colour<font color=\"#00e0f9\"> BLUE  </font>"));
                     break;
                 case 2:
-                    materialButton2.setText(Html.fromHtml("Switch Colour<font color=\"#ffffff\"> WHITE </font>"));
+                    colourButton.setText(Html.fromHtml("Switch Colour<font color=\"#ffffff\"> WHITE </font>"));
                     break;
                 case 1:
-                    materialButton2.setText(Html.fromHtml("Switch Colour<font color=\"#e49f1f\"> AMBER </font>"));
+                    colourButton.setText(Html.fromHtml("Switch Colour<font color=\"#e49f1f\"> AMBER </font>"));
                     break;
                 case 0:
-                    materialButton2.setText(Html.fromHtml("Switch Colour<font color=\"#b5e61d\"> GREEN </font>"));
+                    colourButton.setText(Html.fromHtml("Switch Colour<font color=\"#b5e61d\"> GREEN </font>"));
                     break;
             }
 
-            materialButton2.setOnClickListener(view -> onColourButtonClick(activity, materialButton2, prefs, view));
+            colourButton.setOnClickListener(view -> onColourButtonClick(activity, colourButton, prefs, view));
             inflate.styleBtn.setTypeface(installedFont);
             // Only 0 to 2 are labelled; other values keep the layout text.
             switch (styleIndex) {
@@ -1410,7 +1410,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
      * switch stay in step only while each change fires this once. The click plays only after
      * turning sound on, so turning it off is silent.
      */
-    private static final void onSoundToggled(AltarelActivity altarelActivity, OptionsNewBinding optionsNewBinding, SharedPreferences sharedPreferences, CompoundButton compoundButton, boolean z) {
+    private static final void onSoundToggled(AltarelActivity altarelActivity, OptionsNewBinding optionsNewBinding, SharedPreferences sharedPreferences, CompoundButton compoundButton, boolean checked) {
         if (altarelActivity.soundEnabled) {
             altarelActivity.soundEnabled = false;
             // Only the label for the new state is updated; the visible text follows the switch
@@ -1446,7 +1446,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
      * The click plays before the flag flips, so it sounds on every toggle while sound is on. The
      * flag is stored under "colourhelp", not under a name matching the field.
      */
-    private static final void onDaltonicToggled(AltarelActivity altarelActivity, OptionsNewBinding optionsNewBinding, SharedPreferences sharedPreferences, CompoundButton compoundButton, boolean z) {
+    private static final void onDaltonicToggled(AltarelActivity altarelActivity, OptionsNewBinding optionsNewBinding, SharedPreferences sharedPreferences, CompoundButton compoundButton, boolean checked) {
         if (altarelActivity.soundEnabled) {
             altarelActivity.soundPool.play(altarelActivity.clickSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
         }
@@ -1716,222 +1716,136 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
      * Dismisses the dialog before anything else. Then it plays the start sound and starts a round
      * in mode 2. gameMode is assigned before startRound is called.
      */
-    private static final void chooseMasterMode(Dialog $dialog, AltarelActivity this$0, View it) {
-        $dialog.dismiss();
-        if (this$0.soundEnabled) {
-            SoundPool soundPool = null;
-            // If the pool is missing this throws, so play is never called on null.
-            if (this$0.soundPool == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("sp");
-            } else {
-                soundPool = this$0.soundPool;
-            }
-            soundPool.play(this$0.startSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
+    private static final void chooseMasterMode(Dialog dialog, AltarelActivity activity, View view) {
+        dialog.dismiss();
+        if (activity.soundEnabled) {
+            activity.soundPool.play(activity.startSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
         }
-        this$0.gameMode = 2;
-        this$0.startRound();
+        activity.gameMode = 2;
+        activity.startRound();
     }
 
     /**
      * Cycles styleIndex through 0..2 and reskins the switches to match.
      */
-    private static final void onStyleButtonClick(AltarelActivity this$0, OptionsNewBinding $optionsBinding, SharedPreferences $prefs, View it) {
-        if (this$0.soundEnabled) {
-            SoundPool soundPool = this$0.soundPool;
-
-            if (soundPool == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("sp");
-                soundPool = null;
-            }
-            soundPool.play(this$0.clickSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
+    private static final void onStyleButtonClick(AltarelActivity activity, OptionsNewBinding optionsBinding, SharedPreferences prefs, View view) {
+        if (activity.soundEnabled) {
+            activity.soundPool.play(activity.clickSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
         }
         // Wraps after REALISTIC: 2 → 0.
-        if (this$0.styleIndex < 2) {
-            this$0.styleIndex++;
+        if (activity.styleIndex < 2) {
+            activity.styleIndex++;
         } else {
-            this$0.styleIndex = 0;
+            activity.styleIndex = 0;
         }
-        switch (this$0.styleIndex) {
+        switch (activity.styleIndex) {
             // NUMBERS gives each of switch0..switch7 its own numbered drawable through the
             // binding. The other two styles put one shared drawable on every entry of buttons.
             case 0:
-                $optionsBinding.styleBtn.setText(Html.fromHtml("Style: <font color=\"#dddddd\"> NUMBERS </font>"));
-                ActivityFullscreenBinding activityFullscreenBinding = this$0.bindingMain;
-                if (activityFullscreenBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("bindingMain");
-                    activityFullscreenBinding = null;
-                }
-                activityFullscreenBinding.switchlayout.switch7.setBackgroundResource(R.drawable.switch7new);
-                ActivityFullscreenBinding activityFullscreenBinding2 = this$0.bindingMain;
-                if (activityFullscreenBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("bindingMain");
-                    activityFullscreenBinding2 = null;
-                }
-                activityFullscreenBinding2.switchlayout.switch6.setBackgroundResource(R.drawable.switch6new);
-                ActivityFullscreenBinding activityFullscreenBinding3 = this$0.bindingMain;
-                if (activityFullscreenBinding3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("bindingMain");
-                    activityFullscreenBinding3 = null;
-                }
-                activityFullscreenBinding3.switchlayout.switch5.setBackgroundResource(R.drawable.switch5new);
-                ActivityFullscreenBinding activityFullscreenBinding4 = this$0.bindingMain;
-                if (activityFullscreenBinding4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("bindingMain");
-                    activityFullscreenBinding4 = null;
-                }
-                activityFullscreenBinding4.switchlayout.switch4.setBackgroundResource(R.drawable.switch4new);
-                ActivityFullscreenBinding activityFullscreenBinding5 = this$0.bindingMain;
-                if (activityFullscreenBinding5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("bindingMain");
-                    activityFullscreenBinding5 = null;
-                }
-                activityFullscreenBinding5.switchlayout.switch3.setBackgroundResource(R.drawable.switch3new);
-                ActivityFullscreenBinding activityFullscreenBinding6 = this$0.bindingMain;
-                if (activityFullscreenBinding6 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("bindingMain");
-                    activityFullscreenBinding6 = null;
-                }
-                activityFullscreenBinding6.switchlayout.switch2.setBackgroundResource(R.drawable.switch2new);
-                ActivityFullscreenBinding activityFullscreenBinding7 = this$0.bindingMain;
-                if (activityFullscreenBinding7 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("bindingMain");
-                    activityFullscreenBinding7 = null;
-                }
-                activityFullscreenBinding7.switchlayout.switch1.setBackgroundResource(R.drawable.switch1new);
-                ActivityFullscreenBinding activityFullscreenBinding8 = this$0.bindingMain;
-                if (activityFullscreenBinding8 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("bindingMain");
-                    activityFullscreenBinding8 = null;
-                }
-                activityFullscreenBinding8.switchlayout.switch0.setBackgroundResource(R.drawable.switch0new);
+                optionsBinding.styleBtn.setText(Html.fromHtml("Style: <font color=\"#dddddd\"> NUMBERS </font>"));
+                activity.bindingMain.switchlayout.switch7.setBackgroundResource(R.drawable.switch7new);
+                activity.bindingMain.switchlayout.switch6.setBackgroundResource(R.drawable.switch6new);
+                activity.bindingMain.switchlayout.switch5.setBackgroundResource(R.drawable.switch5new);
+                activity.bindingMain.switchlayout.switch4.setBackgroundResource(R.drawable.switch4new);
+                activity.bindingMain.switchlayout.switch3.setBackgroundResource(R.drawable.switch3new);
+                activity.bindingMain.switchlayout.switch2.setBackgroundResource(R.drawable.switch2new);
+                activity.bindingMain.switchlayout.switch1.setBackgroundResource(R.drawable.switch1new);
+                activity.bindingMain.switchlayout.switch0.setBackgroundResource(R.drawable.switch0new);
                 break;
             case 1:
-                $optionsBinding.styleBtn.setText(Html.fromHtml("Style: <font color=\"#dddddd\"> SYMBOLS </font>"));
-                Button[] buttonArr = this$0.buttons;
-                if (buttonArr == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("buttons");
-                    buttonArr = null;
-                }
-                for (Button button : buttonArr) {
+                optionsBinding.styleBtn.setText(Html.fromHtml("Style: <font color=\"#dddddd\"> SYMBOLS </font>"));
+                for (Button button : activity.buttons) {
                     button.setBackgroundResource(R.drawable.switcharrownew);
                 }
                 break;
             case 2:
-                $optionsBinding.styleBtn.setText(Html.fromHtml("Style: <font color=\"#dddddd\">REALISTIC</font>"));
-                Button[] buttonArr2 = this$0.buttons;
-                if (buttonArr2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("buttons");
-                    buttonArr2 = null;
-                }
-                for (Button button2 : buttonArr2) {
+                optionsBinding.styleBtn.setText(Html.fromHtml("Style: <font color=\"#dddddd\">REALISTIC</font>"));
+                for (Button button2 : activity.buttons) {
                     button2.setBackgroundResource(R.drawable.switchrealisticnew);
                 }
                 break;
         }
         // Saved under "switchStyle", in camel case, unlike "gridstyle".
-        $prefs.edit().putInt("switchStyle", this$0.styleIndex).apply();
+        prefs.edit().putInt("switchStyle", activity.styleIndex).apply();
     }
 
     /**
      * Same flow as mode 2, but it plays the back sound rather than the start sound before starting
      * mode 3.
      */
-    private static final void chooseTimedMode(Dialog $dialog, AltarelActivity this$0, View it) {
-        $dialog.dismiss();
-        if (this$0.soundEnabled) {
-            SoundPool soundPool = null;
-            if (this$0.soundPool == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("sp");
-            } else {
-                soundPool = this$0.soundPool;
-            }
-            soundPool.play(this$0.backSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
+    private static final void chooseTimedMode(Dialog dialog, AltarelActivity activity, View view) {
+        dialog.dismiss();
+        if (activity.soundEnabled) {
+            activity.soundPool.play(activity.backSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
         }
-        this$0.gameMode = 3;
-        this$0.startRound();
+        activity.gameMode = 3;
+        activity.startRound();
     }
 
     /**
      * Cycles gridStyle through the nine styles 0..8 and applies the matching drawable to every
      * grid.
      */
-    private static final void onGridButtonClick(AltarelActivity this$0, OptionsNewBinding $optionsBinding, SharedPreferences $prefs, View it) {
-        if (this$0.soundEnabled) {
-            SoundPool soundPool = this$0.soundPool;
-
-            if (soundPool == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("sp");
-                soundPool = null;
-            }
-            soundPool.play(this$0.clickSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
+    private static final void onGridButtonClick(AltarelActivity activity, OptionsNewBinding optionsBinding, SharedPreferences prefs, View view) {
+        if (activity.soundEnabled) {
+            activity.soundPool.play(activity.clickSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
         }
         // Wraps after REALISTIC: 8 → 0.
-        if (this$0.gridStyle < 8) {
-            this$0.gridStyle++;
+        if (activity.gridStyle < 8) {
+            activity.gridStyle++;
         } else {
-            this$0.gridStyle = 0;
+            activity.gridStyle = 0;
         }
         // Looked up once and shared by every ImageView in grids.
-        int drawable2 = this$0.getGridDrawable(this$0.gridStyle);
-        ImageView[] imageViewArr = this$0.grids;
-        if (imageViewArr == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("grids");
-            imageViewArr = null;
-        }
-        for (ImageView imageView : imageViewArr) {
-            imageView.setImageResource(drawable2);
+        int drawable = activity.getGridDrawable(activity.gridStyle);
+        for (ImageView grid : activity.grids) {
+            grid.setImageResource(drawable);
         }
         // These labels follow the index order in the gridStyle field comment. Reordering either
         // one means changing both, and getGridDrawable too.
-        switch (this$0.gridStyle) {
+        switch (activity.gridStyle) {
             case 0:
-                $optionsBinding.gridBtn.setText(Html.fromHtml("Grid:<font color=\"#dddddd\"> DEFAULT</font>"));
+                optionsBinding.gridBtn.setText(Html.fromHtml("Grid:<font color=\"#dddddd\"> DEFAULT</font>"));
                 break;
             case 1:
-                $optionsBinding.gridBtn.setText(Html.fromHtml("Grid:<font color=\"#dddddd\"> RING</font>"));
+                optionsBinding.gridBtn.setText(Html.fromHtml("Grid:<font color=\"#dddddd\"> RING</font>"));
                 break;
             case 2:
-                $optionsBinding.gridBtn.setText(Html.fromHtml("Grid:<font color=\"#dddddd\"> SQUARE</font>"));
+                optionsBinding.gridBtn.setText(Html.fromHtml("Grid:<font color=\"#dddddd\"> SQUARE</font>"));
                 break;
             case 3:
-                $optionsBinding.gridBtn.setText(Html.fromHtml("Grid:<font color=\"#dddddd\"> DIAMOND</font>"));
+                optionsBinding.gridBtn.setText(Html.fromHtml("Grid:<font color=\"#dddddd\"> DIAMOND</font>"));
                 break;
             case 4:
-                $optionsBinding.gridBtn.setText(Html.fromHtml("Grid:<font color=\"#dddddd\"> HEXAGON</font>"));
+                optionsBinding.gridBtn.setText(Html.fromHtml("Grid:<font color=\"#dddddd\"> HEXAGON</font>"));
                 break;
             case 5:
-                $optionsBinding.gridBtn.setText(Html.fromHtml("Grid:<font color=\"#dddddd\"> THIN CIRCLE</font>"));
+                optionsBinding.gridBtn.setText(Html.fromHtml("Grid:<font color=\"#dddddd\"> THIN CIRCLE</font>"));
                 break;
             case 6:
-                $optionsBinding.gridBtn.setText(Html.fromHtml("Grid:<font color=\"#dddddd\"> SMOOTH CIRCLE</font>"));
+                optionsBinding.gridBtn.setText(Html.fromHtml("Grid:<font color=\"#dddddd\"> SMOOTH CIRCLE</font>"));
                 break;
             case 7:
-                $optionsBinding.gridBtn.setText(Html.fromHtml("Grid:<font color=\"#dddddd\"> SLIM RECTANGLE</font>"));
+                optionsBinding.gridBtn.setText(Html.fromHtml("Grid:<font color=\"#dddddd\"> SLIM RECTANGLE</font>"));
                 break;
             case 8:
-                $optionsBinding.gridBtn.setText(Html.fromHtml("Grid:<font color=\"#dddddd\"> REALISTIC</font>"));
+                optionsBinding.gridBtn.setText(Html.fromHtml("Grid:<font color=\"#dddddd\"> REALISTIC</font>"));
                 break;
         }
         // Saved under "gridstyle", all lower case.
-        $prefs.edit().putInt("gridstyle", this$0.gridStyle).apply();
+        prefs.edit().putInt("gridstyle", activity.gridStyle).apply();
     }
 
     /**
      * Same flow as mode 3: back sound, then gameMode 4 before startRound.
      */
-    private static final void chooseObjectivesMode(Dialog $dialog, AltarelActivity this$0, View it) {
-        $dialog.dismiss();
-        if (this$0.soundEnabled) {
-            SoundPool soundPool = null;
-            if (this$0.soundPool == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("sp");
-            } else {
-                soundPool = this$0.soundPool;
-            }
-            soundPool.play(this$0.backSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
+    private static final void chooseObjectivesMode(Dialog dialog, AltarelActivity activity, View view) {
+        dialog.dismiss();
+        if (activity.soundEnabled) {
+            activity.soundPool.play(activity.backSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
         }
-        this$0.gameMode = 4;
-        this$0.startRound();
+        activity.gameMode = 4;
+        activity.startRound();
     }
 
     /**
@@ -2365,9 +2279,9 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 		}
 	}
 
-	private static final void enableRetryButton(DialogScoreBinding $dialogScoreBinding) {
-		Intrinsics.checkNotNullParameter($dialogScoreBinding, "$dialogScoreBinding");
-		$dialogScoreBinding.retryButton.setEnabled(true);
+	private static final void enableRetryButton(DialogScoreBinding scoreBinding) {
+		Intrinsics.checkNotNullParameter(scoreBinding, "$dialogScoreBinding");
+		scoreBinding.retryButton.setEnabled(true);
 	}
 
     /**
@@ -2377,9 +2291,6 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
     private final void showScore(int score) {
         ActivityFullscreenBinding b;
         b = this.bindingMain;
-        if (b == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("bindingMain");
-		}
 
         // Set end game images
         b.scoreimage0.setImageResource(R.drawable.scoreend0new);
@@ -2450,11 +2361,11 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
         }
     }
 
-	private static final void onShareClicked(AltarelActivity this$0, View view) {
-		Intrinsics.checkNotNullParameter(this$0, "this$0");
+	private static final void onShareClicked(AltarelActivity activity, View view) {
+		Intrinsics.checkNotNullParameter(activity, "this$0");
 		// Modes 0 to 3 map to Standard, Expert, Master and Timed. Any other mode returns without
 		// showing a leaderboard.
-		int mode = this$0.gameMode;
+		int mode = activity.gameMode;
 		String modeName;
 		if (mode != 0) {
 			if (mode != 1) {
@@ -2472,16 +2383,16 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 		} else {
 			modeName = "Standard";
 		}
-		this$0.shareScore(modeName);
+		activity.shareScore(modeName);
 	}
 
 	private final void updateScore(int score) {
 		showScore(score);
 	}
 
-	private static final void enableShareButton(DialogScoreBinding $dialogScoreBinding) {
-		Intrinsics.checkNotNullParameter($dialogScoreBinding, "$dialogScoreBinding");
-		$dialogScoreBinding.shareButton.setEnabled(true);
+	private static final void enableShareButton(DialogScoreBinding scoreBinding) {
+		Intrinsics.checkNotNullParameter(scoreBinding, "$dialogScoreBinding");
+		scoreBinding.shareButton.setEnabled(true);
 	}
 
 	private final void applyTextColor(TextView view, long color) {
@@ -2490,23 +2401,17 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 		view.setTextColor((int) color);
 	}
 
-	private static final void onRetryClicked(Dialog $dialog, AltarelActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter($dialog, "$dialog");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        $dialog.dismiss();
+	private static final void onRetryClicked(Dialog dialog, AltarelActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        dialog.dismiss();
         // The back sound plays only when sound is on. The round starts either way, after the
         // dialog is dismissed.
-        if (this$0.soundEnabled) {
-            SoundPool sp;
-         sp = this$0.soundPool;
-            if (sp == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("sp");
-			}
-			
-			sp.play(this$0.backSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
+        if (activity.soundEnabled) {
+			activity.soundPool.play(activity.backSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
 		}
 		
-        this$0.startRound();
+        activity.startRound();
 	}
 
 	private final void setupBilling() {
@@ -2535,16 +2440,13 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 		});
 	}
 
-	private static final void enableExitButton(DialogScoreBinding $dialogScoreBinding) {
-		Intrinsics.checkNotNullParameter($dialogScoreBinding, "$dialogScoreBinding");
-		$dialogScoreBinding.exitButton.setEnabled(true);
+	private static final void enableExitButton(DialogScoreBinding scoreBinding) {
+		Intrinsics.checkNotNullParameter(scoreBinding, "$dialogScoreBinding");
+		scoreBinding.exitButton.setEnabled(true);
 	}
 
 	private final void setupMenuListeners() {
 		ActivityFullscreenBinding b = bindingMain;
-		if (b == null) {
-			Intrinsics.throwUninitializedPropertyAccessException("bindingMain");
-		}
 		// The remove-ads button is only offered while ads are still shown
 		if (!adsRemoved) {
 			b.noadsbtn.setVisibility(View.VISIBLE);
@@ -2578,18 +2480,13 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 	}
 
 
-	private static final void onStartClicked(AltarelActivity this$0, View view) {
-		Intrinsics.checkNotNullParameter(this$0, "this$0");
+	private static final void onStartClicked(AltarelActivity activity, View view) {
+		Intrinsics.checkNotNullParameter(activity, "this$0");
 		// The click sound is played only when sound is on. The game starts either way.
-		if (this$0.soundEnabled) {
-			SoundPool sp = this$0.soundPool;
-			if (sp == null) {
-				Intrinsics.throwUninitializedPropertyAccessException("sp");
-				sp = null;
-			}
-			sp.play(this$0.clickSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
+		if (activity.soundEnabled) {
+			activity.soundPool.play(activity.clickSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
 		}
-		this$0.startGame();
+		activity.startGame();
 	}
 
 	// Returns the amber grid drawable for the given grid style
@@ -3198,25 +3095,9 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 	private static final void onSettingsClicked(AltarelActivity activity, View view) {
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 		if (activity.soundEnabled) {
-			SoundPool soundPool = activity.soundPool;
-			if (soundPool == null) {
-				Intrinsics.throwUninitializedPropertyAccessException("sp");
-				soundPool = null;
-			}
-			soundPool.play(activity.clickSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
+			activity.soundPool.play(activity.clickSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
 		}
-		// termFont and prefs must both be set before this button can be used. A null value throws
-		// rather than reaching showOptionsDialog.
-		Typeface termFont = activity.termFont;
-		if (termFont == null) {
-			Intrinsics.throwUninitializedPropertyAccessException("termFont");
-			termFont = null;
-		}
-		SharedPreferences prefs = activity.prefs;
-		if (prefs == null) {
-			Intrinsics.throwUninitializedPropertyAccessException("prefs");
-		}
-		activity.showOptionsDialog(termFont, prefs);
+		activity.showOptionsDialog(activity.termFont, activity.prefs);
 	}
 
 	/**
@@ -3225,12 +3106,7 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 	private static final void onRateClick(AltarelActivity activity, View view) {
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 		if (activity.soundEnabled) {
-			SoundPool soundPool = activity.soundPool;
-			if (soundPool == null) {
-				Intrinsics.throwUninitializedPropertyAccessException("sp");
-				soundPool = null;
-			}
-			soundPool.play(activity.clickSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
+			activity.soundPool.play(activity.clickSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
 		}
 		Intent intent = new Intent("android.intent.action.VIEW");
 		intent.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + activity.context.getPackageName()));
@@ -3261,13 +3137,10 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 					imageViewArr = null;
 				}
 				int x = 0;
-				ImageView[] breux;
 				// Every cell is reset first. Otherwise letters from another button's label would
 				// remain in cells this label does not overwrite.
 				for (int i = imageViewArr.length; x < i; x++) {
-
-					breux = imageViewArr;
-					breux[x].setImageResource(com.altarel.R.drawable.lifegrid);
+					imageViewArr[x].setImageResource(com.altarel.R.drawable.lifegrid);
 				}
 				ImageView[] imageViewArr2 = activity.lifegrids;
 				if (imageViewArr2 == null) {
@@ -3375,11 +3248,8 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 				}
 				int x1 = 0;
 
-				ImageView[] breux1;
 				for (int i2 = imageViewArr17.length; x1 < i2; x1++) {
-
-					breux1 = imageViewArr17;
-					breux1[x1].setImageResource(com.altarel.R.drawable.lifegrid);
+					imageViewArr17[x1].setImageResource(com.altarel.R.drawable.lifegrid);
 				}
 			}
 		}
@@ -3407,11 +3277,8 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 				}
 				int x = 0;
 
-				ImageView[] breux;
 				for (int i = imageViewArr.length; x < i; x++) {
-
-					breux = imageViewArr;
-					breux[x].setImageResource(com.altarel.R.drawable.lifegrid);
+					imageViewArr[x].setImageResource(com.altarel.R.drawable.lifegrid);
 				}
 
 				ImageView[] imageViewArr2 = activity.lifegrids;
@@ -3507,11 +3374,8 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 				int x1 = 0;
 
 
-				ImageView[] breux1;
 				for (int i2 = imageViewArr14.length; x1 < i2; x1++) {
-
-					breux1 = imageViewArr14;
-					breux1[x1].setImageResource(com.altarel.R.drawable.lifegrid);
+					imageViewArr14[x1].setImageResource(com.altarel.R.drawable.lifegrid);
 				}
 			}
 		}
@@ -3537,10 +3401,8 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 					imageViewArr = null;
 				}
 				int x = 0;
-				ImageView[] breux;
 				for (int i = imageViewArr.length; x < i; x++) {
-					breux = imageViewArr;
-					breux[x].setImageResource(com.altarel.R.drawable.lifegrid);
+					imageViewArr[x].setImageResource(com.altarel.R.drawable.lifegrid);
 				}
 
 				ImageView[] imageViewArr2 = activity.lifegrids;
@@ -3625,12 +3487,8 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 				int x1 = 0;
 
 
-				ImageView[] breux1;
 				for (int i2 = imageViewArr10.length; x1 < i2; x1++) {
-
-
-					breux1 = imageViewArr10;
-					breux1[x1].setImageResource(com.altarel.R.drawable.lifegrid);
+					imageViewArr10[x1].setImageResource(com.altarel.R.drawable.lifegrid);
 				}
 			}
 		}
@@ -3646,14 +3504,11 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 		// addOne is checked first, so hits is ignored when it is true; after 250 ms
 		// updateLivesDisplay receives lives.
 		if (addOne) {
-			ActivityFullscreenBinding binding = this.bindingMain;
-			binding.livesimage.setImageResource(R.drawable.livesgridaddonenew);
+			this.bindingMain.livesimage.setImageResource(R.drawable.livesgridaddonenew);
 		} else if (hits == 0) {
-			ActivityFullscreenBinding binding2 = this.bindingMain;
-			binding2.livesimage.setImageResource(R.drawable.livesgridnewmissed);
+			this.bindingMain.livesimage.setImageResource(R.drawable.livesgridnewmissed);
 		} else {
-			ActivityFullscreenBinding binding3 = this.bindingMain;
-			binding3.livesimage.setImageResource(R.drawable.livesgridnewstart);
+			this.bindingMain.livesimage.setImageResource(R.drawable.livesgridnewstart);
 		}
 
 		ImageView imageView = this.bindingMain.livesimage;
@@ -3675,28 +3530,22 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
 	 */
 	public final void showMissesGrid(double counter) {
 		if (0.0 <= counter && counter <= 1.0) {
-			ActivityFullscreenBinding binding = this.bindingMain;
-			binding.missesimage.setImageResource(R.drawable.missesgridnewlargea0);
+			this.bindingMain.missesimage.setImageResource(R.drawable.missesgridnewlargea0);
 		}
 		if (1.0 <= counter && counter <= 2.0) {
-			ActivityFullscreenBinding binding2 = this.bindingMain;
-			binding2.missesimage.setImageResource(R.drawable.missesgridnewlargea1);
+			this.bindingMain.missesimage.setImageResource(R.drawable.missesgridnewlargea1);
 		}
 		if (2.0 <= counter && counter <= 3.0) {
-			ActivityFullscreenBinding binding3 = this.bindingMain;
-			binding3.missesimage.setImageResource(R.drawable.missesgridnewlargea2);
+			this.bindingMain.missesimage.setImageResource(R.drawable.missesgridnewlargea2);
 		}
 		if (3.0 <= counter && counter <= 4.0) {
-			ActivityFullscreenBinding binding4 = this.bindingMain;
-			binding4.missesimage.setImageResource(R.drawable.missesgridnewlargea3);
+			this.bindingMain.missesimage.setImageResource(R.drawable.missesgridnewlargea3);
 		}
 		if (4.0 <= counter && counter <= 5.0) {
-			ActivityFullscreenBinding binding5 = this.bindingMain;
-			binding5.missesimage.setImageResource(R.drawable.missesgridnewlargea4);
+			this.bindingMain.missesimage.setImageResource(R.drawable.missesgridnewlargea4);
 		}
 		if (counter == 5.0) {
-			ActivityFullscreenBinding binding6 = this.bindingMain;
-			binding6.missesimage.setImageResource(R.drawable.missesgridnewlarge5);
+			this.bindingMain.missesimage.setImageResource(R.drawable.missesgridnewlarge5);
 		}
 	}
 
