@@ -254,7 +254,6 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
     private int successSoundId;
     private int failSoundId;
     private int tickSoundId;
-    // Dependencies and state
     private boolean gameStarted;
     private int cursor;
     private int cursor2;
@@ -1195,14 +1194,12 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
                 inflate.noAdsNotif.setText(getString(R.string.setting_withads));
             }
 
-            Window dialogWindow = dialog.getWindow();
-            WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();
+            WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
             // The translucent dialog leaves the game screen visible, and a zero dim keeps it
             // undarkened. The change takes effect only once the attributes are written back with
             // setAttributes.
             layoutParams.dimAmount = 0.0f;
-            Window dialogWindow2 = dialog.getWindow();
-            dialogWindow2.setAttributes(layoutParams);
+            dialog.getWindow().setAttributes(layoutParams);
             // The dialog closes only through its own buttons, not by tapping outside.
             dialog.setCanceledOnTouchOutside(false);
             inflate.title.setTypeface(installedFont);
@@ -1476,8 +1473,6 @@ public final class AltarelActivity extends Activity implements EventCallback, Pu
         activity.gameMode = 1;
         activity.startRound();
     }
-
-    // Lambda
 
     private static final void onColourButtonClick(AltarelActivity this$0, Button button, SharedPreferences $prefs, View it) {
         if (this$0.soundEnabled) {
