@@ -158,13 +158,16 @@ public class PlayTest {
             press(mode == 0 ? main.newgamebtn : picker().masterLayout);
             // A purple tick does not count, so each image is listed once however often it shows; a0
             // shows at the start and again only when a purple tick cost the life.
+            // The misses are watched from the lost life on, as a master tick can come within 250 ms;
+            // the 5 that cost the life is still shown then.
             for (int lives = 3; lives > 0; lives--) {
-                Launcher.idle(250);
-                assertEquals("lives" + lives + "new", image(main.livesimage));
                 StringBuilder seen = new StringBuilder();
-                String last = "";
-                for (int waited = 0; waited < 60000 && image(main.livesimage).equals("lives" + lives + "new"); waited += 50) {
+                String last = image(main.missesimage).replace("missesgridnewlarge", "");
+                for (int waited = 0; waited < 60000 && (waited < 250 || image(main.livesimage).equals("lives" + lives + "new")); waited += 50) {
                     Launcher.idle(50);
+                    if (waited == 200) {
+                        assertEquals("lives" + lives + "new", image(main.livesimage));
+                    }
                     String misses = image(main.missesimage).replace("missesgridnewlarge", "");
                     if (!misses.equals(last) && !misses.isEmpty()) {
                         seen.append(' ').append(misses);
